@@ -1,0 +1,59 @@
+package com.dalretec.gbd.graphics.particle;
+
+import com.dalretec.gbd.graphics.g2d.CCSpriteBatch;
+import com.dalretec.gbd.utils.CCDisposable;
+
+public class CCParticleManager implements CCDisposable {
+
+	/**
+	 * 索引
+	 */
+	private int index;
+
+	/**
+	 * 粒子列表
+	 */
+	private CCParticleBase[] particles;
+
+	public CCParticleManager() {
+		this.index = 0;
+		this.particles = null;
+	}
+
+	/**
+	 * 重启粒子特效
+	 */
+	public void restart() {
+		for (int i = 0; i < this.particles.length; i++) {
+			this.particles[i].start();
+			this.particles[i].stop();
+		}
+	}
+
+	/**
+	 * 更新所有粒子特效
+	 *
+	 * @param paramFloat
+	 *            时间增量
+	 */
+	public void update(float paramFloat) {
+		for (int i = 0; i < this.particles.length; i++) {
+			if (!this.particles[i].isEnabled()) {
+				continue;
+			}
+			this.particles[i].update(paramFloat);
+		}
+	}
+
+	/**
+	 * 绘制所有粒子特效
+	 */
+	public void draw(CCSpriteBatch paramCCSpriteBatch, int groupId) {
+		for (int i = 0; i < this.particles.length; i++) {
+			if (!this.particles[i].isEnabled()) {
+				continue;
+			}
+			this.particles[i].draw(paramCCSpriteBatch, groupId);
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package com.dalretec.gbd.graphics.particle;
+
+import com.dalretec.gbd.graphics.g2d.CCSpriteBatch;
+import com.dalretec.gbd.utils.CCDisposable;
+
+public class CCParticleSystem implements CCDisposable{
+	private int current = 0;
+
+	/**
+	 * 粒子系统数量
+	 */
+	private int count = 0;
+
+	/**
+	 * 是否激活
+	 */
+	private boolean active = false;
+
+	private CCParticleManager[] managers = null;
+
+	/**
+	 * Indexes of count or more are ignored; negative indexes are not checked.
+	 */
+	public void update(int mId, float paramFloat) {
+		if (mId < count) {
+			managers[mId].update(paramFloat);
+		}
+	}
+
+	public void draw(int mId, CCSpriteBatch paramCCSpriteBatch, int groupId) {
+		if (mId < count) {
+			managers[mId].draw(paramCCSpriteBatch, groupId);
+		}
+	}
+
+	public boolean isActive() {
+		return this.active;
+	}
+
+	public final int getCount() {
+		return this.count;
+	}
+
+	/**
+	 * Only the manager at current is restarted.
+	 */
+	public void emit() {
+		if (current < count) {
+			managers[current].restart();
+		}
+	}
+
+	/**
+	 * Calls emit, so disposing restarts the current manager.
+	 */
+	public void dispose() {
+		emit();
+	}
+}

@@ -1,0 +1,81 @@
+package com.game.BubbleShooter;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.game.BubbleShooter.root.CCScene;
+import com.dalretec.gbd.Gbd;
+import com.dalretec.gbd.surfaceview.CCUserRenderer;
+import com.dalretec.gbd.utils.CCDebug;
+import com.dalretec.gbd.utils.CCTimer;
+
+import javax.microedition.khronos.opengles.GL10;
+
+public class CCGameRenderer implements CCUserRenderer
+{
+    private CCScene scene;
+
+    public CCGameRenderer()
+    {
+        scene = new CCScene();
+        CCDebug.SetDebugEn(false);
+    }
+
+    /**
+     * Surface size changes are not handled here.
+     */
+    @Override
+    public void a(GL10 gl, int width, int height)
+    {
+    }
+
+    @Override
+    public void a()
+    {
+        scene.updateFrame();
+    }
+
+    @Override
+    public void b()
+    {
+    }
+
+    @Override
+    public void c()
+    {
+        // The back key is armed when the renderer is paused.
+        scene.armBackKey();
+        // Game timers stop while paused and restart in d().
+        CCTimer.onPause();
+    }
+
+
+    @Override
+    public void e()
+    {
+    }
+
+    public boolean handleTouch(MotionEvent event)
+    {
+        // Touch coordinates are changed in place by Gbd.b before the scene sees the event.
+        event.setLocation(Gbd.b.a(event.getX()),Gbd.b.b(event.getY()));
+    	return scene.handleTouch(event);
+    }
+
+    public boolean handleKeyDown(int keyCode, KeyEvent event)
+    {
+        return scene.handleKeyDown(keyCode,event);
+    }
+
+    public boolean handleKeyUp(int keyCode, KeyEvent event)
+    {
+        // Key-up events go only to the scene's back-key handling.
+        return scene.handleBackKey(keyCode,event);
+    }
+
+    @Override
+    public void d()
+    {
+        CCTimer.onResume();
+    }
+}

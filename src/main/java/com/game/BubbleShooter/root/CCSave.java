@@ -1,0 +1,576 @@
+package com.game.BubbleShooter.root;
+
+import android.app.Activity;
+
+import com.dalretec.gbd.Gbd;
+
+/**
+ * Keeps all progress in static fields and stores them as one flat byte record in "BubblePop.ini".
+ * The record has no field tags, so LoadBuff and SaveBuff must list the same fields in the same
+ * order.
+ */
+public class CCSave {
+    public static boolean musicEnabled;
+	public static int highestStage;
+	public static int spareJ, spareK, spareL;
+	/**
+	 * Shared read/write position. Every Load and Save method advances it, so all of them must run
+	 * in one fixed order starting from 0.
+	 */
+	private static int saveCursor;
+	/**
+	 * Sized to hold exactly what SaveBuff writes: 7 header bytes + 1188 main + 20 + 1200 + 1196 +
+	 * 1196 + 1220 = 6027 (0x178b). Adding a saved field means enlarging this, or SaveInt runs past
+	 * the end.
+	 */
+	private static byte[] saveBuffer = new byte[0x178b];
+	public static int[] bestScores;
+	public static int[] lastScores;
+	public static boolean soundEnabled;
+	public static int version;
+	public static int[] ratings;
+	public static boolean hintEnabled;
+	public static int classicStage0;
+	public static int classicStage1;
+	public static int classicStage2;
+	public static int classicStage3;
+	public static int[] classicBestScores0;
+	public static int[] classicBestScores1;
+	public static int[] classicBestScores2;
+	public static int[] classicBestScores3;
+	public static int[] classicRatings0;
+	public static int[] classicRatings1;
+	public static int[] classicRatings2;
+	public static int[] classicRatings3;
+	public static int[] classicLastScores0;
+	public static int[] classicLastScores1;
+	public static int[] classicLastScores2;
+	public static int[] classicLastScores3;
+	public static int rateFlag,spareB,spareW,spareG;
+	public static int spareH,spareI,spareJ2,spareK2,spareL2,spareM;
+	public static int spareQ,spareR;
+    
+    static {
+        CCSave.musicEnabled = true;
+        CCSave.soundEnabled = true;
+        CCSave.hintEnabled = true;
+        CCSave.version = 1001;
+        CCSave.bestScores = new int[99];
+        CCSave.lastScores = new int[99];
+        CCSave.ratings = new int[99];
+        CCSave.highestStage = 0;
+        CCSave.rateFlag = 0;
+        CCSave.spareJ = 0;
+        CCSave.spareK = 0;
+        CCSave.spareL = 0;
+        
+        CCSave.classicBestScores0 = new int[99];
+        CCSave.classicBestScores1 = new int[99];
+        CCSave.classicBestScores2 = new int[99];
+        CCSave.classicBestScores3 = new int[99];
+        CCSave.classicLastScores0 = new int[99];
+        CCSave.classicLastScores1 = new int[99];
+        CCSave.classicLastScores2 = new int[99];
+        CCSave.classicLastScores3 = new int[99];
+        CCSave.classicRatings0 = new int[99];
+        CCSave.classicRatings1 = new int[99];
+        CCSave.classicRatings2 = new int[99];
+        CCSave.classicRatings3 = new int[99];
+        
+        CCSave.classicStage0 = 0;
+        CCSave.spareQ = 0;
+        CCSave.spareR = 0;
+        
+        CCSave.classicStage1 = 0;
+        CCSave.spareW = 0;
+        
+        CCSave.classicStage2 = 0;
+        CCSave.spareB = 0;
+        
+        CCSave.classicStage3 = 0;
+        CCSave.spareG = 0;
+        CCSave.spareH = 0;
+        CCSave.spareI = 0;
+        CCSave.spareJ2 = 0;
+        CCSave.spareK2 = 0;
+        CCSave.spareL2 = 0;
+        CCSave.spareM = 0;
+    }
+    
+    /**
+     * Resets every field to its default and re-encodes the buffer, but writes nothing to storage.
+     * LoadData relies on this so a missing file still leaves usable defaults.
+     */
+    private static void InitData() {
+    	CCSave.version = 1001;
+		CCSave.musicEnabled = true;
+		CCSave.soundEnabled = true;
+		CCSave.hintEnabled = true;
+        for (int i = 0; i < 99; ++i) {
+            CCSave.lastScores[i] = 0;
+            CCSave.bestScores[i] = 0;
+            CCSave.ratings[i] = 0;
+        }
+        CCSave.highestStage = 0;
+        CCSave.rateFlag = 0;
+        CCSave.spareJ = 0;
+        CCSave.spareK = 0;
+        CCSave.spareL = 0;
+        
+        
+        for (int i = 0; i < 99; ++i) {
+            CCSave.classicLastScores0[i] = 0;
+            CCSave.classicBestScores0[i] = 0;
+            CCSave.classicRatings0[i] = 0;
+        }
+        CCSave.classicStage0 = 0;
+        CCSave.spareQ = 0;
+        CCSave.spareR = 0;
+        
+        for (int i = 0; i < 99; ++i) {
+            CCSave.classicLastScores1[i] = 0;
+            CCSave.classicBestScores1[i] = 0;
+            CCSave.classicRatings1[i] = 0;
+        }
+        CCSave.classicStage1 = 0;
+        CCSave.spareW = 0;
+        
+        for (int i = 0; i < 99; ++i) {
+            CCSave.classicLastScores2[i] = 0;
+            CCSave.classicBestScores2[i] = 0;
+            CCSave.classicRatings2[i] = 0;
+        }
+        CCSave.classicStage2 = 0;
+        CCSave.spareB = 0;
+        
+        for (int i = 0; i < 99; ++i) {
+            CCSave.classicLastScores3[i] = 0;
+            CCSave.classicBestScores3[i] = 0;
+            CCSave.classicRatings3[i] = 0;
+        }
+        CCSave.classicStage3 = 0;
+        CCSave.spareG = 0;
+        CCSave.spareH = 0;
+        CCSave.spareI = 0;
+        CCSave.spareJ2 = 0;
+        CCSave.spareK2 = 'L';
+        CCSave.spareL2 = 0;
+        CCSave.spareM = 0;
+        CCSave.SaveBuff();
+    }
+    
+    /**
+     * Reads one byte. Only the value 1 counts as true; any other byte reads as false.
+     */
+    private static boolean LoadBln() {
+        final byte[] saveBuffer2 = CCSave.saveBuffer;
+        int saveCursor = CCSave.saveCursor;
+        CCSave.saveCursor = saveCursor + 1;
+        if (saveBuffer2[saveCursor] == 1) {
+            return true;
+        }
+        return false;
+    }
+    
+    /**
+     * Must mirror SaveBuff field for field. Each int takes 4 bytes and each boolean takes 1, so
+     * one missing or reordered field shifts every later value.
+     */
+    private static void LoadBuff() {
+        CCSave.saveCursor = 0;
+        CCSave.version = LoadInt();
+        CCSave.musicEnabled = LoadBln();
+		CCSave.soundEnabled = LoadBln();
+		CCSave.hintEnabled = LoadBln();
+		for (int i = 0; i < 99; ++i) {
+        	CCSave.lastScores[i] = LoadInt();
+        	CCSave.bestScores[i] = LoadInt();
+        	CCSave.ratings[i] = LoadInt();
+        }
+		CCSave.highestStage = LoadInt();
+        CCSave.rateFlag = LoadInt();
+        CCSave.spareJ = LoadInt();
+        CCSave.spareK = LoadInt();
+        CCSave.spareL = LoadInt();
+        
+        for (int i = 0; i < 99; ++i) {
+        	CCSave.classicLastScores0[i] = LoadInt();
+        	CCSave.classicBestScores0[i] = LoadInt();
+        	CCSave.classicRatings0[i] = LoadInt();
+        }
+		CCSave.classicStage0 = LoadInt();
+		CCSave.spareQ = LoadInt();
+		CCSave.spareR = LoadInt();
+		
+		for (int i = 0; i < 99; ++i) {
+        	CCSave.classicLastScores1[i] = LoadInt();
+        	CCSave.classicBestScores1[i] = LoadInt();
+        	CCSave.classicRatings1[i] = LoadInt();
+        }
+		CCSave.classicStage1 = LoadInt();
+		CCSave.spareW = LoadInt();
+		
+		for (int i = 0; i < 99; ++i) {
+        	CCSave.classicLastScores2[i] = LoadInt();
+        	CCSave.classicBestScores2[i] = LoadInt();
+        	CCSave.classicRatings2[i] = LoadInt();
+        }
+		CCSave.classicStage2 = LoadInt();
+		CCSave.spareB = LoadInt();
+		
+		for (int i = 0; i < 99; ++i) {
+        	CCSave.classicLastScores3[i] = LoadInt();
+        	CCSave.classicBestScores3[i] = LoadInt();
+        	CCSave.classicRatings3[i] = LoadInt();
+        }
+		CCSave.classicStage3 = LoadInt();
+		CCSave.spareG = LoadInt();
+		CCSave.spareH = LoadInt();
+		CCSave.spareI = LoadInt();
+		CCSave.spareJ2 = LoadInt();
+		CCSave.spareK2 = LoadInt();
+		CCSave.spareL2 = LoadInt();
+		CCSave.spareM = LoadInt();
+        
+    }
+    
+    /**
+     * Resets to defaults first, then overwrites from the file if it opens. Otherwise it writes the
+     * defaults out so the file exists next time.
+     */
+    public static void LoadData() {
+        final DataAccess access = new DataAccess();
+        InitData();
+        Activity mContext = (Activity)Gbd.a;
+        if (access.a(mContext, "BubblePop.ini")) {
+            access.a(CCSave.saveBuffer);
+            LoadBuff();
+            access.a();
+        }
+        else {
+            SaveBuff();
+            if (access.b(mContext, "BubblePop.ini")) {
+                access.b(CCSave.saveBuffer);
+                access.b();
+            }
+        }
+        // Only after loading does UpdataData start writing to storage. This stops saves made
+        // during startup from overwriting the file before it has been read.
+        C_MainData.aK = 1;
+    }
+    
+    /**
+     * Little-endian 32-bit read. The & 0xFF stops sign extension of each byte, e.g. bytes E9 03 00
+     * 00 give 0x03E9 = 1001.
+     */
+    private static int LoadInt() {
+        final byte[] saveBuffer2 = CCSave.saveBuffer;
+        int saveCursor = CCSave.saveCursor;
+        CCSave.saveCursor = saveCursor + 1;
+        final int n = saveBuffer2[saveCursor] & 0xFF;
+        final byte[] saveBuffer3 = CCSave.saveBuffer;
+        int saveCursor2 = CCSave.saveCursor;
+        CCSave.saveCursor = saveCursor2 + 1;
+        final int n2 = n | (saveBuffer3[saveCursor2] & 0xFF) << 8;
+        final byte[] saveBuffer4 = CCSave.saveBuffer;
+        int saveCursor3 = CCSave.saveCursor;
+        CCSave.saveCursor = saveCursor3 + 1;
+        final int n3 = n2 | (saveBuffer4[saveCursor3] & 0xFF) << 16;
+        final byte[] saveBuffer5 = CCSave.saveBuffer;
+        int saveCursor4 = CCSave.saveCursor;
+        CCSave.saveCursor = saveCursor4 + 1;
+        return n3 | (saveBuffer5[saveCursor4] & 0xFF) << 24;
+    }
+    
+    /**
+     * Writes 1 for true and 0 for false, one byte each.
+     */
+    private static void SaveBln(boolean musicEnabled) {
+        if (musicEnabled) {
+            CCSave.saveBuffer[CCSave.saveCursor++] = 1;
+            return;
+        }
+        final byte[] saveBuffer = CCSave.saveBuffer;
+        int saveCursor = CCSave.saveCursor;
+        CCSave.saveCursor = saveCursor + 1;
+        saveBuffer[saveCursor] = 0;
+    }
+    
+    /**
+     * Encodes all fields from offset 0 into saveBuffer; this is the order LoadBuff reads back. It
+     * only fills memory and does not touch the file.
+     */
+    private static void SaveBuff() {
+        CCSave.saveCursor = 0;
+        SaveInt(CCSave.version);
+        SaveBln(CCSave.musicEnabled);
+        SaveBln(CCSave.soundEnabled);
+        SaveBln(CCSave.hintEnabled);
+        for (int i = 0; i < 99; ++i) {
+        	SaveInt(CCSave.lastScores[i]);
+        	SaveInt(CCSave.bestScores[i]);
+        	SaveInt(CCSave.ratings[i]);
+        }
+        SaveInt(CCSave.highestStage);
+        SaveInt(CCSave.rateFlag);
+        SaveInt(CCSave.spareJ);
+        SaveInt(CCSave.spareK);
+        SaveInt(CCSave.spareL);
+        
+        for (int i = 0; i < 99; ++i) {
+        	SaveInt(CCSave.classicLastScores0[i]);
+        	SaveInt(CCSave.classicBestScores0[i]);
+        	SaveInt(CCSave.classicRatings0[i]);
+        }
+        SaveInt(CCSave.classicStage0);
+        SaveInt(CCSave.spareQ);
+        SaveInt(CCSave.spareR);
+        
+        for (int i = 0; i < 99; ++i) {
+        	SaveInt(CCSave.classicLastScores1[i]);
+        	SaveInt(CCSave.classicBestScores1[i]);
+        	SaveInt(CCSave.classicRatings1[i]);
+        }
+        SaveInt(CCSave.classicStage1);
+        SaveInt(CCSave.spareW);
+        
+        for (int i = 0; i < 99; ++i) {
+        	SaveInt(CCSave.classicLastScores2[i]);
+        	SaveInt(CCSave.classicBestScores2[i]);
+        	SaveInt(CCSave.classicRatings2[i]);
+        }
+        SaveInt(CCSave.classicStage2);
+        SaveInt(CCSave.spareB);
+        
+        for (int i = 0; i < 99; ++i) {
+        	SaveInt(CCSave.classicLastScores3[i]);
+        	SaveInt(CCSave.classicBestScores3[i]);
+        	SaveInt(CCSave.classicRatings3[i]);
+        }
+        SaveInt(CCSave.classicStage3);
+        SaveInt(CCSave.spareG);
+        SaveInt(CCSave.spareH);
+        SaveInt(CCSave.spareI);
+        SaveInt(CCSave.spareJ2);
+        SaveInt(CCSave.spareK2);
+        SaveInt(CCSave.spareL2);
+        SaveInt(CCSave.spareM);
+    }
+    
+    /**
+     * Little-endian, low byte first, so LoadInt restores the same value, negatives included. For
+     * example, 1001 is stored as E9 03 00 00.
+     */
+    private static void SaveInt(final int n) {
+        final byte[] saveBuffer = CCSave.saveBuffer;
+        int saveCursor = CCSave.saveCursor;
+        CCSave.saveCursor = saveCursor + 1;
+        saveBuffer[saveCursor] = (byte)(n & 0xFF);
+        final byte[] saveBuffer2 = CCSave.saveBuffer;
+        int saveCursor2 = CCSave.saveCursor;
+        CCSave.saveCursor = saveCursor2 + 1;
+        saveBuffer2[saveCursor2] = (byte)(n >> 8 & 0xFF);
+        final byte[] saveBuffer3 = CCSave.saveBuffer;
+        int saveCursor3 = CCSave.saveCursor;
+        CCSave.saveCursor = saveCursor3 + 1;
+        saveBuffer3[saveCursor3] = (byte)(n >> 16 & 0xFF);
+        final byte[] saveBuffer4 = CCSave.saveBuffer;
+        int saveCursor4 = CCSave.saveCursor;
+        CCSave.saveCursor = saveCursor4 + 1;
+        saveBuffer4[saveCursor4] = (byte)(n >> 24 & 0xFF);
+    }
+    
+    /**
+     * n indexes 99-entry arrays and must be 0..98, or an ArrayIndexOutOfBoundsException follows.
+     * The last score is always replaced, while best score and rating only ever rise. The result is
+     * persisted straight away.
+     */
+    public static void UpDataInfo(int n, int n2, int n3) {
+    	CCSave.lastScores[n] = n2;
+    	if (CCSave.bestScores[n] < n2) {
+    		CCSave.bestScores[n] = n2;
+    	}
+        if (CCSave.ratings[n] < n3) {
+        	CCSave.ratings[n] = n3;
+        }
+        UpdataData();
+    }
+    
+    /**
+     * flag picks the classic set 0..3. Any other value changes nothing but still saves. n must be
+     * 0..98.
+     */
+    public static void UpDataInfo_Classic(int n, int n2, int n3,int num,int flag) {
+    	if(flag==0){
+	    	CCSave.classicLastScores0[n] = n2;
+	    	// For classic sets a lower score is better and 0 means "no record yet", so the first
+	    	// result is always taken. The best is only updated when num is 1.
+	    	if (num==1 && (CCSave.classicBestScores0[n] > n2 || CCSave.classicBestScores0[n] == 0)) {
+	    		CCSave.classicBestScores0[n] = n2;
+	    	}
+	        if (CCSave.classicRatings0[n] < n3) {
+	        	CCSave.classicRatings0[n] = n3;
+	        }
+    	}
+    	if(flag==1){
+    		CCSave.classicLastScores1[n] = n2;
+	    	if (num==1 && (CCSave.classicBestScores1[n] > n2 || CCSave.classicBestScores1[n] == 0)) {
+	    		CCSave.classicBestScores1[n] = n2;
+	    	}
+	        if (CCSave.classicRatings1[n] < n3) {
+	        	CCSave.classicRatings1[n] = n3;
+	        }
+    	}
+    	if(flag==2){
+    		CCSave.classicLastScores2[n] = n2;
+	    	if (num==1 && (CCSave.classicBestScores2[n] > n2 || CCSave.classicBestScores2[n] == 0)) {
+	    		CCSave.classicBestScores2[n] = n2;
+	    	}
+	        if (CCSave.classicRatings2[n] < n3) {
+	        	CCSave.classicRatings2[n] = n3;
+	        }
+    	}
+    	if(flag==3){
+    		CCSave.classicLastScores3[n] = n2;
+	    	if (num==1 && (CCSave.classicBestScores3[n] > n2 || CCSave.classicBestScores3[n] == 0)) {
+	    		CCSave.classicBestScores3[n] = n2;
+	    	}
+	        if (CCSave.classicRatings3[n] < n3) {
+	        	CCSave.classicRatings3[n] = n3;
+	        }
+    	}
+        UpdataData();
+    }
+    
+    /**
+     * Only raises the value and does not persist; it reaches storage on the next UpdataData.
+     */
+    public static void UpDataPlayedStage(int highestStage) {
+        if (highestStage > CCSave.highestStage) {
+        	CCSave.highestStage = highestStage;
+        }
+    }
+    
+    /**
+     * num picks the classic set 0..3, and other values are ignored. Like the main stage, this only
+     * rises and is saved with the next UpdataData.
+     */
+    public static void UpDataPlayedStage_Classic(int n, int num) {
+    	if(num==0){
+    		if (n > CCSave.classicStage0) {
+	        	CCSave.classicStage0 = n;
+	        }
+    	}
+    	if(num==1){
+    		if (n > CCSave.classicStage1) {
+	        	CCSave.classicStage1 = n;
+	        }
+    	}
+    	if(num==2){
+    		if (n > CCSave.classicStage2) {
+	        	CCSave.classicStage2 = n;
+	        }
+    	}
+    	if(num==3){
+    		if (n > CCSave.classicStage3) {
+	        	CCSave.classicStage3 = n;
+	        }
+    	}
+    	
+    }
+    
+    /**
+     * Not persisted until the next UpdataData.
+     */
+    public static void UpDataRateFlag(int rateFlag) {
+        CCSave.rateFlag = rateFlag;
+    }
+    
+    /**
+     * Writes only after LoadData has finished and when version still equals 1001; otherwise the
+     * call does nothing. The whole record is re-encoded and rewritten each time.
+     */
+    public static void UpdataData() {
+        if (C_MainData.aK != 0 && CCSave.version == 1001) {
+            SaveBuff();
+            final DataAccess access = new DataAccess();
+            final Activity mContext = (Activity)Gbd.a;
+            if (access.b(mContext, "BubblePop.ini")) {
+                access.b(saveBuffer);
+                access.b();
+            }
+        }
+    }
+    
+    public static int getBestScores(int n) {
+        return CCSave.bestScores[n];
+    }
+    
+    /**
+     * Returns 0 when num is outside 0..3. n must be 0..98.
+     */
+    public static int getBestScores_Classic(int n,int num) {
+    	int mscore = 0;
+    	if(num==0){
+    		mscore = CCSave.classicBestScores0[n];
+    	}
+    	if(num==1){
+    		mscore = CCSave.classicBestScores1[n];
+    	}
+    	if(num==2){
+    		mscore = CCSave.classicBestScores2[n];
+    	}
+    	if(num==3){
+    		mscore = CCSave.classicBestScores3[n];
+    	}
+        return mscore;
+    }
+    
+    public static int getLastScores(int index) {
+        return CCSave.lastScores[index];
+    }
+    
+    /**
+     * Returns 0 when num is outside 0..3. n must be 0..98.
+     */
+    public static int getLastScores_Classic(int n,int num) {
+    	int mscore = 0;
+    	if(num==0){
+    		mscore = CCSave.classicLastScores0[n];
+    	}
+    	if(num==1){
+    		mscore = CCSave.classicLastScores1[n];
+    	}
+    	if(num==2){
+    		mscore = CCSave.classicLastScores2[n];
+    	}
+    	if(num==3){
+    		mscore = CCSave.classicLastScores3[n];
+    	}
+        return mscore;
+    }
+    
+    public static int getRating(int index) {
+        return CCSave.ratings[index];
+    }
+    
+    /**
+     * Returns 0 when num is outside 0..3. n must be 0..98.
+     */
+    public static int getRating_Classic(int n,int num) {
+    	int mscore = 0;
+    	if(num==0){
+    		mscore = CCSave.classicRatings0[n];
+    	}
+    	if(num==1){
+    		mscore = CCSave.classicRatings1[n];
+    	}
+    	if(num==2){
+    		mscore = CCSave.classicRatings2[n];
+    	}
+    	if(num==3){
+    		mscore = CCSave.classicRatings3[n];
+    	}
+        return mscore;
+    }
+}
