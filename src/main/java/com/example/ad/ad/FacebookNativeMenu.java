@@ -10,10 +10,15 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.example.ad.ADManager;
+import com.example.ad.AdUtil;
 import com.example.ad.AdViewBase;
 import com.example.ad.R;
 import com.example.ad.widget.MyScrollText;
+import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
@@ -36,6 +41,8 @@ public class FacebookNativeMenu extends AdViewBase {
 	int timerCount = 0;
 	String status = "false";
 	private View adView;
+	private AdChoicesView adChoicesView;
+	private TextView nativeAdLabel;
 	
 	public FacebookNativeMenu() {
 		
@@ -129,13 +136,15 @@ public class FacebookNativeMenu extends AdViewBase {
 	        // The marquee setup above has to come before the scroll is started.
 	        startTitleScroll();
 	        
-	        // The choices view and the "AD" label are added to the media view on every call, so
-	        // repeated shows add more of them.
-	        AdChoicesView adChoicesView = new AdChoicesView(activity, nativeAd, true);
+	        // The previous ad's choices view and "AD" label are removed first, so the media view
+	        // holds one of each.
+	        nativeAdMedia.removeView(adChoicesView);
+	        nativeAdMedia.removeView(nativeAdLabel);
+	        adChoicesView = new AdChoicesView(activity, nativeAd, true);
 	        nativeAdMedia.addView(adChoicesView,0);
 	        adChoicesView.bringToFront();
 	        
-	        TextView nativeAdLabel = new TextView(activity);
+	        nativeAdLabel = new TextView(activity);
 	        nativeAdLabel.setText("AD");
 	        nativeAdLabel.setTextSize(10);
 	        nativeAdLabel.setTextColor(Color.rgb(255,255,255));
@@ -164,4 +173,98 @@ public class FacebookNativeMenu extends AdViewBase {
      
         }
      }
+
+	// The tasks and the listener are nested so they reach the private loadNativeAd/showNativeAd.
+
+	static class FacebookInitTask implements Runnable {
+		final FacebookNativeMenu menu;
+
+		FacebookInitTask(FacebookNativeMenu m) {
+			menu = m;
+		}
+
+		@Override
+		public void run() {
+			menu.placementId = menu.adId;
+			menu.adContainer = menu.container;
+		}
+	}
+
+	static class FacebookLoadTask implements Runnable {
+		final FacebookNativeMenu menu;
+
+		FacebookLoadTask(FacebookNativeMenu m) {
+			menu = m;
+		}
+
+		@Override
+		public void run() {
+			menu.loadNativeAd(false, false);
+		}
+	}
+
+	/** Loads a new ad while the current one stays; the new one replaces it once loaded. */
+	static class FacebookReloadTask implements Runnable {
+		final FacebookNativeMenu menu;
+
+		FacebookReloadTask(FacebookNativeMenu m) {
+			menu = m;
+		}
+
+		@Override
+		public void run() {
+			menu.loadNativeAd(true, false);
+		}
+	}
+
+	/**
+	 * Reports the caller's menu event under reportId and answers it with the ad status; each
+	 * "show" of the menu counts one tick of the loaded ad's time on screen.
+	 */
+	static class FacebookEventTask implements Runnable {
+		final FacebookNativeMenu menu;
+		final String eventType;
+		final int callbackId;
+		final String reportId;
+
+		FacebookEventTask(FacebookNativeMenu m, String type, int cbId, float value, String report) {
+			menu = m;
+			eventType = type;
+			callbackId = cbId;
+			reportId = report;
+		}
+
+		@Override
+		public void run() {
+			if (eventType.equals("show") && menu.nativeAd != null) {
+				menu.timerCount++;
+			}
+			AdUtil.sendAdEvent(menu.activity, reportId, menu.adId);
+			ADManager.callLuaFunction(callbackId, menu.getAdStatus());
+		}
+	}
+
+	/** A loaded ad is shown at once; a failed load leaves the status as it was. */
+	static class FacebookAdListener implements AdListener {
+		final FacebookNativeMenu menu;
+		final NativeAd ad;
+
+		FacebookAdListener(FacebookNativeMenu m, boolean veryNet, boolean bootTimeLoad, NativeAd nativeAd) {
+			menu = m;
+			ad = nativeAd;
+		}
+
+		@Override
+		public void onAdLoaded(Ad loaded) {
+			menu.loading = false;
+			menu.status = "true";
+			menu.showNativeAd(ad);
+		}
+
+		@Override
+		public void onError(Ad failed, AdError error) {
+			menu.loading = false;
+			ad.destroy();
+		}
+	}
 }

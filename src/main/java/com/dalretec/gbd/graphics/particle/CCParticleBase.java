@@ -17,7 +17,7 @@ import com.dalretec.gbd.utils.CCPoint;
 public class CCParticleBase extends CCParticleEffect {
 	private CCSpriteData[] m_arraySpriteData = null;
 
-	private Array m_alist;
+	private Array m_alist = new Array();
 
 	Color startColor = new Color();
 	Color endColor = new Color();
@@ -589,6 +589,15 @@ public class CCParticleBase extends CCParticleEffect {
 	 */
 	@Override
 	public void start() {
+		if (this.m_arrayParticle == null) {
+			this.maxCount = this.totalParticles;
+			this.m_arrayParticle = new SParticle[this.maxCount];
+			this.m_arraySpriteData = new CCSpriteData[this.maxCount];
+			for (int i = 0; i < this.maxCount; i++) {
+				this.m_arrayParticle[i] = new SParticle();
+				this.m_arraySpriteData[i] = new CCSpriteData();
+			}
+		}
 		this.active = true;
 		this.m_fElapsed = 0.0F;
 

@@ -20,6 +20,10 @@ public class CCParticleManager implements CCDisposable {
 		this.particles = null;
 	}
 
+	public CCParticleManager(CCParticleBase... particles) {
+		this.particles = particles;
+	}
+
 	/**
 	 * 重启粒子特效
 	 */

@@ -18,6 +18,11 @@ public class CCParticleSystem implements CCDisposable{
 
 	private CCParticleManager[] managers = null;
 
+	public CCParticleSystem(CCParticleManager... managers) {
+		this.managers = managers;
+		this.count = managers.length;
+	}
+
 	/**
 	 * Indexes of count or more are ignored; negative indexes are not checked.
 	 */

@@ -1,0 +1,7 @@
+package com.dalretec.gbd.utils;
+
+/**
+ * Marks objects that hold engine resources.
+ */
+public interface CCDisposable {
+}
