@@ -32,7 +32,7 @@ public class CCGameRenderer implements CCUserRenderer
     @Override
     public void a()
     {
-        scene.updateFrame();
+        scene.update();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class CCGameRenderer implements CCUserRenderer
     public void c()
     {
         // The back key is armed when the renderer is paused.
-        scene.armBackKey();
+        scene.lockBackKey();
         // Game timers stop while paused and restart in d().
         CCTimer.onPause();
     }
@@ -59,12 +59,12 @@ public class CCGameRenderer implements CCUserRenderer
     {
         // Touch coordinates are changed in place by Gbd.b before the scene sees the event.
         event.setLocation(Gbd.b.a(event.getX()),Gbd.b.b(event.getY()));
-    	return scene.handleTouch(event);
+    	return scene.onTouch(event);
     }
 
     public boolean handleKeyDown(int keyCode, KeyEvent event)
     {
-        return scene.handleKeyDown(keyCode,event);
+        return scene.onKeyUp(keyCode,event);
     }
 
     public boolean handleKeyUp(int keyCode, KeyEvent event)

@@ -2067,7 +2067,7 @@ public class CCMouse00 implements CCNodeFun {
 
   public static void PuzzleMenuPadCHK(int scrollOffset)
   {
-    if ((C_Move.IsClick()) && (C_MainData.menuSelection == 0) && (C_MainData.menuReady >= 1))
+    if ((C_Move.IsClick()) && (C_MainData.menuSelection == 0) && (C_MainData.phase >= 1))
       for (int item = 0; item <= 4; item++)
       {
         int itemX = anchorPositions[item][0];
@@ -2237,7 +2237,7 @@ public class CCMouse00 implements CCNodeFun {
       if (this.node.reservedIntN == 0)
       {
         this.node.reservedIntN = 1;
-        C_MainData.shotFired = 1;
+        C_MainData.launchRequested = 1;
       }
       C_MainData.remainingShots -= 1;
       C_MainData.levelScore += 1;
@@ -2369,9 +2369,9 @@ public class CCMouse00 implements CCNodeFun {
     updateCountdownFrame (dt);
   // A pending swap changes the flying ball's type once; otherwise the current type is published as
   // the shot type.
-  if (C_MainData.swapPending == 1) {
-      C_MainData.swapPending = 0;
-      node.group = C_MainData.swapBallType;
+  if (C_MainData.bottomTap == 1) {
+      C_MainData.bottomTap = 0;
+      node.group = C_MainData.launcherGroup;
       if (CCSave.spareQ == 0) {
         node.setFrameTable (animationGroupsA[node.group]);
       }
@@ -2801,8 +2801,8 @@ public class CCMouse00 implements CCNodeFun {
   
   private void updateAimTimer()
   {
-    if (C_MainData.aimResetState == 1) {
-      C_MainData.aimResetState = 2;
+    if (C_MainData.hitState == 1) {
+      C_MainData.hitState = 2;
       resetAim ();
     }
   }
@@ -2973,10 +2973,10 @@ public class CCMouse00 implements CCNodeFun {
 	private void updateLaunch(float f) {
 		int startX = (int)this.node.x;
 		int startY = (int)this.node.y;
-		if (C_MainData.groupChangePending == 1) {
-			C_MainData.groupChangePending = 0;
+		if (C_MainData.bottomTapHeld == 1) {
+			C_MainData.bottomTapHeld = 0;
 			this.node.rotation = 0.0f;
-			this.node.group = C_MainData.pendingGroup;
+			this.node.group = C_MainData.shotBallType;
 			if (CCSave.spareQ == 0) {
 				this.node.setFrameTable(this.animationGroupsA[this.node.group]);
 			} else {
@@ -2986,9 +2986,9 @@ public class CCMouse00 implements CCNodeFun {
 			C_MainData.launcherGroup = this.node.group;
 		}
 		int launch;
-		if (C_MainData.launchState == 2) {
+		if (C_MainData.phase == 2) {
 			CCScene.ClrPadKey();
-			C_MainData.launchState = 3;
+			C_MainData.phase = 3;
 			C_MainData.launchRequested = 1;
 			C_MainData.padKeyLocked = 1;
 			launch = 1;
@@ -3127,11 +3127,11 @@ public class CCMouse00 implements CCNodeFun {
 		}
 		if (this.node.reservedIntC >= 2) {
 			this.node.alpha = (float)((double)this.node.alpha - 0.5 * (double)f * 2.0);
-			// At half alpha launchState becomes 2 exactly once (state moves to 3), which lets
+			// At half alpha phase becomes 2 exactly once (state moves to 3), which lets
 			// updateLaunch fire the next shot while this node keeps fading.
 			if (this.node.alpha <= 0.5f && this.node.reservedIntC == 2) {
 				this.node.reservedIntC = 3;
-				C_MainData.launchState = 2;
+				C_MainData.phase = 2;
 			}
 			if (this.node.alpha <= 0.0f) {
 				this.release();
@@ -4034,8 +4034,8 @@ public class CCMouse00 implements CCNodeFun {
       // The slide-in ends at x = 8. This first makes the menu ready for input, which gates the
       // score board's scrolling.
       if (nodeX >= 8.0F) {
-          if (C_MainData.menuReady == 0) {
-              C_MainData.menuReady = 1;
+          if (C_MainData.phase == 0) {
+              C_MainData.phase = 1;
           }
           this.node.x = 8.0F;
           this.node.velocityX = 0.0F;
@@ -4107,8 +4107,8 @@ public class CCMouse00 implements CCNodeFun {
   * started, 1 sliding, 2 settled at x = 33.
   */
  private void updateScoreBoard(final float deltaTime) {
-     // Scrolling is ignored until the slide-in has set menuReady.
-     if (C_MainData.touchBlocked == 0 && C_MainData.menuReady >= 1) {
+     // Scrolling is ignored until the slide-in has set phase.
+     if (C_MainData.touchBlocked == 0 && C_MainData.phase >= 1) {
          C_MainData.touchTimer += 30.0F * deltaTime * 2.0F;
          C_Move.CHKTouchMove_Y();
          float scrollVal = 0.0F - C_Move.getMoverArea();
@@ -4140,8 +4140,8 @@ public class CCMouse00 implements CCNodeFun {
      }
      if (slideX >= 33.0F && this.node.reservedIntC <= 1) {
          this.node.reservedIntC = 2;
-         if (C_MainData.menuReady == 0) {
-             C_MainData.menuReady = 1;
+         if (C_MainData.phase == 0) {
+             C_MainData.phase = 1;
          }
          this.node.x = 33.0F;
          this.node.velocityX = 0.0F;
@@ -4151,7 +4151,7 @@ public class CCMouse00 implements CCNodeFun {
      // Slides in from the opposite side, mirrored around x = 33.
      float panelX = 308.0F + (33.0F - boardX);
      float panelY = scrollY - 25 + 5;
-     if (C_MainData.menuReady >= 1) {
+     if (C_MainData.phase >= 1) {
          Gbd.f.a(860, 308.0F, 59.0F, this.node.layer);
      }
      float sliderX = 308.0F + (33.0F - boardX);
@@ -4302,7 +4302,7 @@ public class CCMouse00 implements CCNodeFun {
  		}
  		node.offsetY = 0.0F;
  		node.alpha = 1.0F;
- 		Gbd.f.a(C_MainData.countdownFrames[i][C_MainData.frameStep], CCScene.nodes[C_MainData.cueBallIndex].x, CCScene.nodes[C_MainData.cueBallIndex].y + node.offsetY, 2, 1.0F, 1.0F, 1.0F, node.alpha, 1.0F, 1.0F, C_MainData.drawAngle, false, false);
+ 		Gbd.f.a(C_MainData.countdownFrames[i][C_MainData.frameStep], CCScene.nodes[C_MainData.cueBallIndex].x, CCScene.nodes[C_MainData.cueBallIndex].y + node.offsetY, 2, 1.0F, 1.0F, 1.0F, node.alpha, 1.0F, 1.0F, C_MainData.ringAlpha, false, false);
  	}
  }
 

@@ -300,7 +300,7 @@ public class CCNode implements CCObject
 		applyFrame();
 		applyVelocity(delta);
 		advanceFrame(delta);
-		if (callback != null) callback.onUpdate(delta);
+		if (callback != null) callback.update(delta);
 		// The callback can recycle the node, which then skips drawing.
 		if (active == false) return;
 		// Only renderType 1 draws itself.

@@ -146,14 +146,14 @@ public class CCScene implements CCObject {
 			// Low nibble 1 means the cell holds a resting ball. Bits 12-23 hold its node index.
 			if ((cell & 0xf) == 1) {
 				int idx = (cell & 0xfff000) >> 12;
-				if (nodes[idx].active && nodes[idx].state == 1) {
-					nodes[idx].lineHit = 1;
+				if (nodes[idx].active && nodes[idx].frameIndex == 1) {
+					nodes[idx].reservedIntE = 1;
 					if ((int) nodes[idx].y <= -30) {
-						nodes[idx].release();
+						nodes[idx].recycle();
 					} else {
-						nodes[idx].setAction(2, 0);
+						nodes[idx].setFrame(2, 0);
 					}
-					nodes[idx].delay = (int) (count * 1.5 + 1.0);
+					nodes[idx].offsetZ = (int) (count * 1.5 + 1.0);
 					count++;
 				}
 			}
@@ -167,8 +167,8 @@ public class CCScene implements CCObject {
 	private static void BallLineHitCHK(float timeDelta) {
 		int maxY = 0;
 		for (int i = 0; i < C_MainData.ballCount; i++) {
-			if (nodes[i].active && nodes[i].state == 1
-					&& (C_MainData.ballGrid[nodes[i].gridIndex] & 0xf) != 0) {
+			if (nodes[i].active && nodes[i].frameIndex == 1
+					&& (C_MainData.ballGrid[nodes[i].extraFlags] & 0xf) != 0) {
 				int nodeY = (int) nodes[i].y;
 				if (nodeY > maxY) {
 					maxY = nodeY;
@@ -176,7 +176,7 @@ public class CCScene implements CCObject {
 				// The first ball past the line records its cell and triggers BallLineHit once. The
 				// break stops any further scan in this frame.
 				if (nodeY >= 376) {
-					C_MainData.lastBallIndex = nodes[i].gridIndex;
+					C_MainData.lastBallIndex = nodes[i].extraFlags;
 					C_MainData.dropPending = 1;
 					BallLineHit(timeDelta);
 					break;
@@ -225,8 +225,8 @@ public class CCScene implements CCObject {
 					}
 					int cell = C_MainData.ballGrid[rowEnd + col];
 					int idx = (cell & 0xfff000) >> 12;
-					if ((cell & 0xf) == 1 && nodes[idx].active && nodes[idx].state == 1) {
-						nodes[idx].delay = delay;
+					if ((cell & 0xf) == 1 && nodes[idx].active && nodes[idx].frameIndex == 1) {
+						nodes[idx].offsetZ = delay;
 					}
 				}
 				rowEnd += 9;
@@ -240,8 +240,8 @@ public class CCScene implements CCObject {
 					}
 					int cell = C_MainData.ballGrid[rowEnd + col];
 					int idx = (cell & 0xfff000) >> 12;
-					if ((cell & 0xf) == 1 && nodes[idx].active && nodes[idx].state == 1) {
-						nodes[idx].delay = delay;
+					if ((cell & 0xf) == 1 && nodes[idx].active && nodes[idx].frameIndex == 1) {
+						nodes[idx].offsetZ = delay;
 					}
 				}
 				rowEnd += 8;
@@ -251,10 +251,10 @@ public class CCScene implements CCObject {
 				for (int i = 0; i <= C_MainData.lastBallIndex; i++) {
 					int cell = C_MainData.ballGrid[i];
 					int idx = (cell & 0xfff000) >> 12;
-					if ((cell & 0xf) == 1 && nodes[idx].active && nodes[idx].state == 1) {
+					if ((cell & 0xf) == 1 && nodes[idx].active && nodes[idx].frameIndex == 1) {
 						// Inversion. With final delay 13, a top-row ball that had 1 becomes 12,
 						// and a ball in the third row that had 9 becomes 4.
-						nodes[idx].delay = delay - nodes[idx].delay;
+						nodes[idx].offsetZ = delay - nodes[idx].offsetZ;
 					}
 				}
 				return;
@@ -275,15 +275,15 @@ public class CCScene implements CCObject {
 		int col = 0;
 		int colX = 0;
 		for (; col <= 9; col++) {
-			colX = CCMouse00.rowEvenX[col];
+			colX = CCMouse00.columnX[col];
 			if (x >= colX - 15 && x < colX + 15) {
 				break;
 			}
 		}
-		nodes[nodeIndex].gridIndex = col;
+		nodes[nodeIndex].extraFlags = col;
 		C_MainData.hitState = 1;
 		C_MainData.hitTargetX = colX;
-		C_MainData.hitTargetY = CCMouse00.rowY[0];
+		C_MainData.hitTargetY = CCMouse00.cellYPositions[0];
 		// hitDirection 1 means the ball travels left toward the target. Ball_CHKHitEnd uses this
 		// to detect overshoot.
 		if (x >= colX) {
@@ -351,21 +351,21 @@ public class CCScene implements CCObject {
 				result = 1;
 			} else {
 				search: for (int i = 0; i < C_MainData.ballCount; i++) {
-					if (i != cur && nodes[i].active && nodes[i].state == 1
-							&& (C_MainData.ballGrid[nodes[i].gridIndex] & 0xf) == 1) {
+					if (i != cur && nodes[i].active && nodes[i].frameIndex == 1
+							&& (C_MainData.ballGrid[nodes[i].extraFlags] & 0xf) == 1) {
 						int x2 = (int) nodes[i].x;
 						int y2 = (int) nodes[i].y;
-						int cellIndex = nodes[i].gridIndex;
+						int cellIndex = nodes[i].extraFlags;
 						int ballType = (C_MainData.ballGrid[cellIndex] & 0xff0) >> 4;
 						// Types 9 and 10 are tested with the full 29 px reach and popped on
 						// contact instead of stopping the ball. All other types use a tighter 23
 						// px reach to decide where the shot attaches.
 						if (ballType != 9 && ballType != 10 || CHKTwoBallTouch(x1, y1, x2, y2, 14, 15) != 1) {
 							if (CHKTwoBallTouch(x1, y1, x2, y2, 10, 13) == 1) {
-								int baseCell = nodes[i].gridIndex;
+								int baseCell = nodes[i].extraFlags;
 								int yAbove = y2 - 28;
 								float hitY = nodes[i].y;
-								if (hitY - 28.0F < CCMouse00.rowY[0] + C_MainData.rowOffsetY) {
+								if (hitY - 28.0F < CCMouse00.cellYPositions[0] + C_MainData.rowOffsetY) {
 									// When the row above would sit above the top grid row, its y
 									// is forced to 0. This makes the "above" slot the farthest
 									// candidate.
@@ -424,7 +424,7 @@ public class CCScene implements CCObject {
 										if (n < 3) {
 											targetX = x2 + oGBHitLeft[rowParity][side][0];
 											targetY = oGBHitLeft[rowParity][side][1] + hitY;
-											nodes[cur].gridIndex = oGBLeft[rowParity][side] + baseCell;
+											nodes[cur].extraFlags = oGBLeft[rowParity][side] + baseCell;
 											break;
 										}
 										// All three slots are taken or invalid, so this ball gives
@@ -452,7 +452,7 @@ public class CCScene implements CCObject {
 										if (n < 3) {
 											targetX = x2 + oGBHitRight[rowParity][side][0];
 											targetY = oGBHitRight[rowParity][side][1] + hitY;
-											nodes[cur].gridIndex = oGBRight[rowParity][side] + baseCell;
+											nodes[cur].extraFlags = oGBRight[rowParity][side] + baseCell;
 											break;
 										}
 										continue search;
@@ -474,8 +474,8 @@ public class CCScene implements CCObject {
 							// Increments the low nibble from 1 to 2. The cell no longer counts as
 							// resting, so later scans skip it while it pops.
 							C_MainData.ballGrid[cellIndex]++;
-							nodes[i].delay = 1.0F;
-							nodes[i].setAction(2, 0);
+							nodes[i].offsetZ = 1.0F;
+							nodes[i].setFrame(2, 0);
 							C_MainData.needsDropCheck = 1;
 						}
 					}
@@ -733,20 +733,20 @@ public class CCScene implements CCObject {
 		for (int i = 0; i < C_MainData.ballCount; i++) {
 			if ((C_MainData.ballGrid[i] & 0xf) == 1) {
 				int idx = (C_MainData.ballGrid[i] & 0xfff000) >> 12;
-				nodes[idx].setAction(3, 12288);
+				nodes[idx].setFrame(3, 12288);
 				if (fallen <= 6) {
 					// Falling delays are 1, 6, …, 31 for the first seven balls, then 33, 35, … two
 					// frames apart.
-					nodes[idx].delay = fallen * 5 + 1;
+					nodes[idx].offsetZ = fallen * 5 + 1;
 				} else {
-					nodes[idx].delay = (fallen - 6) * 2 + 31;
+					nodes[idx].offsetZ = (fallen - 6) * 2 + 31;
 				}
-				nodes[idx].scoreIndex = fallen >= 10 ? 10 : fallen;
+				nodes[idx].reservedIntA = fallen >= 10 ? 10 : fallen;
 				// Falling cells are set to plain state 3 with no node index. The restore pass
 				// below skips them because it only touches state 4.
-				C_MainData.ballGrid[nodes[idx].gridIndex] = 3;
+				C_MainData.ballGrid[nodes[idx].extraFlags] = 3;
 				queue[fallen] = idx;
-				delays[fallen] = nodes[idx].delay;
+				delays[fallen] = nodes[idx].offsetZ;
 				fallen++;
 			}
 		}
@@ -755,7 +755,7 @@ public class CCScene implements CCObject {
 			while (k < C_MainData.ballCount) {
 				// The delays are assigned in reverse, so the last grid cell falls first. For
 				// example, with three balls at 1, 6 and 11, queue[0] gets 11 and queue[2] gets 1.
-				nodes[queue[k]].delay = delays[fallen - 1 - k];
+				nodes[queue[k]].offsetZ = delays[fallen - 1 - k];
 				if (++k >= fallen) {
 					break;
 				}
@@ -763,7 +763,7 @@ public class CCScene implements CCObject {
 			k--;
 			// After the loop, k is the last assigned slot. That node carries the total count,
 			// which MakeEvaluateEVT later turns into a rank.
-			nodes[queue[k]].fallCount = fallen;
+			nodes[queue[k]].reservedIntH = fallen;
 		}
 		for (int i = 0; i < C_MainData.ballCount; i++) {
 			if ((C_MainData.ballGrid[i] & 0xf) == 4) {
@@ -803,15 +803,15 @@ public class CCScene implements CCObject {
 						if ((cell & 0xf) == 1) {
 							int type = (cell & 0xff0) >> 4;
 							int idx = (0xfff000 & cell) >> 12;
-							if (nodes[idx].visible != 0) {
+							if (nodes[idx].renderType != 0) {
 								// Only the landed ball's direct neighbours can pop types 9 and 10.
 								// They pop on contact regardless of colour and are never added to
 								// the group.
 								if (head == 0 && (type == 9 || type == 10)) {
 									if (Ball_ClrSearchCmp(neighbour, found[head]) != 1) {
 										C_MainData.ballGrid[neighbour]++;
-										nodes[idx].delay = 1.0F;
-										nodes[idx].setAction(2, 0);
+										nodes[idx].offsetZ = 1.0F;
+										nodes[idx].setFrame(2, 0);
 										C_MainData.needsDropCheck = 1;
 									}
 								} else {
@@ -836,27 +836,27 @@ public class CCScene implements CCObject {
 			if (foundCount >= 3) {
 				for (int k = 0; k < foundCount; k++) {
 					int idx = (C_MainData.ballGrid[found[k]] & 0xfff000) >> 12;
-					nodes[idx].setAction(2, 0);
+					nodes[idx].setFrame(2, 0);
 					// Pop delays are 1, 4, …, 19 for the first seven balls, then 22, 24, … two
 					// frames apart.
 					if (k <= 6) {
-						nodes[idx].delay = k * 3 + 1;
+						nodes[idx].offsetZ = k * 3 + 1;
 					} else {
-						nodes[idx].delay = (k - 6) * 2 + 20;
+						nodes[idx].offsetZ = (k - 6) * 2 + 20;
 					}
-					if (nodes[idx].ballType == 8 && nodes[idx].burstColor == 0) {
-						nodes[idx].burstColor = matchedColor;
+					if (nodes[idx].group == 8 && nodes[idx].reservedIntB == 0) {
+						nodes[idx].reservedIntB = matchedColor;
 					}
 					if (startType == 8) {
-						nodes[idx].scoreIndex = iceOrder;
+						nodes[idx].reservedIntA = iceOrder;
 					} else {
-						nodes[idx].scoreIndex = k;
+						nodes[idx].reservedIntA = k;
 					}
 					// iceOrder keeps counting across colour passes, so a type 8 start gives
 					// increasing score indexes over all groups. A normal start restarts at k for
 					// its single group.
 					iceOrder++;
-					IceBomb_CHK(nodes[idx].gridIndex, idx, matchedColor);
+					IceBomb_CHK(nodes[idx].extraFlags, idx, matchedColor);
 				}
 				cleared = 1;
 			} else {
@@ -883,7 +883,7 @@ public class CCScene implements CCObject {
 			// the second shot on. Any shot that clears nothing resets it.
 			C_MainData.comboChain++;
 			if (C_MainData.comboChain >= 2) {
-				nodes[startNode].comboLevel = C_MainData.comboChain;
+				nodes[startNode].reservedIntF = C_MainData.comboChain;
 			}
 			C_MainData.needsDropCheck = 1;
 			C_MainData.rowStep = 1;
@@ -1018,10 +1018,10 @@ public class CCScene implements CCObject {
 				// - 19 = 6 on the even-row table. Cell 14 is in row 1, so col = 14 - 10 = 4 on the
 				// odd-row table.
 				int col = cell - row / 2 * 19;
-				columnX = CCMouse00.rowEvenX[col];
+				columnX = CCMouse00.columnX[col];
 			} else {
 				int col = cell - (row / 2 * 19 + 10);
-				columnX = CCMouse00.rowOddX[col];
+				columnX = CCMouse00.bubbleXPositions[col];
 			}
 		} else {
 			columnX = -1;
@@ -1037,14 +1037,14 @@ public class CCScene implements CCObject {
 		int result = 0;
 		int rowY = (int) (targetY - C_MainData.rowOffsetY);
 		int row;
-		for (row = 0; row < C_MainData.rowCount && rowY != CCMouse00.rowY[0] + row * 28; row++) {
+		for (row = 0; row < C_MainData.rowCount && rowY != CCMouse00.cellYPositions[0] + row * 28; row++) {
 		}
 		if (row % 2 == 0) {
 			if (x1 < x2) {
-				if (x2 == CCMouse00.rowEvenX[0]) {
+				if (x2 == CCMouse00.columnX[0]) {
 					result = 1;
 				}
-			} else if (x2 == CCMouse00.rowEvenX[9]) {
+			} else if (x2 == CCMouse00.columnX[9]) {
 				result = 1;
 			}
 		}
@@ -1067,7 +1067,7 @@ public class CCScene implements CCObject {
 		nodes[cur].velocityY = 0.0F;
 		nodes[cur].accelX = 0.0F;
 		nodes[cur].accelY = 0.0F;
-		nodes[cur].setAction(1, 0);
+		nodes[cur].setFrame(1, 0);
 		int cell = SaveBallCurRow(nodes[cur].x, nodes[cur].y, C_MainData.cueBallIndex);
 		// The previous bounce is cleared before lastCueIndex changes, so the old neighbours lose
 		// their offsets.
@@ -1077,7 +1077,7 @@ public class CCScene implements CCObject {
 		C_MainData.lastCueIndex = cell;
 		C_MainData.cueColumnX = (int) nodes[cur].x;
 		C_MainData.launchedNode = cur;
-		nodes[cur].landY = (int) nodes[cur].y;
+		nodes[cur].reservedIntG = (int) nodes[cur].y;
 		CCMedia.PlaySound(0);
 	}
 
@@ -1101,7 +1101,7 @@ public class CCScene implements CCObject {
 			int dx = szXBuff[bufIndex];
 			int dy = -dx;
 			for (int i = 0; i < C_MainData.ballCount; i++) {
-				if (nodes[i].active && nodes[i].state == 1 && (C_MainData.ballGrid[nodes[i].gridIndex] & 0xf) == 1) {
+				if (nodes[i].active && nodes[i].frameIndex == 1 && (C_MainData.ballGrid[nodes[i].extraFlags] & 0xf) == 1) {
 					if (stop == 1) {
 						nodes[i].offsetX = 0.0F;
 						nodes[i].offsetY = 0.0F;
@@ -1120,14 +1120,14 @@ public class CCScene implements CCObject {
 	 */
 	private static void Ball_MakeBallDown() {
 		int layout = 0;
-		float rowYPos = CCMouse00.rowY[0] + C_MainData.rowOffsetY;
+		float rowYPos = CCMouse00.cellYPositions[0] + C_MainData.rowOffsetY;
 		int cell = -1;
 		int column = 0;
 		int row = 0;
 		int oddRow = 0;
 		for (int i = 0; i < C_MainData.ballCount; i++) {
 			if (!nodes[i].active) {
-				int columnX = oddRow == 0 ? CCMouse00.rowEvenX[column] : CCMouse00.rowOddX[column];
+				int columnX = oddRow == 0 ? CCMouse00.columnX[column] : CCMouse00.bubbleXPositions[column];
 				// rowYPos accumulates instead of being recomputed, so row * 28 is added on top of
 				// the previous value.
 				rowYPos = row * 28 + rowYPos;
@@ -1181,30 +1181,30 @@ public class CCScene implements CCObject {
 					} else if (type >= 19 && type <= 25) {
 						type = 32;
 					}
-					nodes[i].ballType = type;
+					nodes[i].group = type;
 					C_MainData.ballsPlaced++;
 					// grid cell: bits 0-3 state, bits 4-11 ball type, bits 12-23 node index
-					int cellValue = (i << 12) + 0 + (nodes[i].ballType << 4) + 1;
+					int cellValue = (i << 12) + 0 + (nodes[i].group << 4) + 1;
 					C_MainData.ballGrid[cell] = cellValue;
-					nodes[i].setPosition(columnX, rowYPos, 0.0F);
-					if (CCSave.colorMode == 0) {
-						nodes[i].setAnimation(CCMouse00.ballSprites[nodes[i].ballType]);
+					nodes[i].activate(columnX, rowYPos, 0.0F);
+					if (CCSave.spareQ == 0) {
+						nodes[i].setFrameTable(CCMouse00.animationGroupsA[nodes[i].group]);
 					} else {
-						nodes[i].setAnimation(CCMouse00.ballSpritesAlt[nodes[i].ballType]);
+						nodes[i].setFrameTable(CCMouse00.animationGroupsB[nodes[i].group]);
 					}
-					if (nodes[i].ballType == 31) {
+					if (nodes[i].group == 31) {
 						// Type 31 takes the alternate sprite of the colour chosen for the current
 						// background.
-						nodes[i].setAnimation(CCMouse00.ballSpritesAlt[CCMouse00.bgBallTypes[C_MainData.backgroundIndex]]);
+						nodes[i].setFrameTable(CCMouse00.animationGroupsB[CCMouse00.levelIconFrames[C_MainData.backgroundIndex]]);
 					}
-					nodes[i].setSprite(CCMouse00.commonSprite);
-					nodes[i].setHandler(new CCMouse00(nodes[i]));
-					nodes[i].kind = 1;
-					nodes[i].index = i;
-					nodes[i].delay = MathUtils.random(100);
-					nodes[i].setAction(1, 0);
-					nodes[i].visible = 1;
-					nodes[i].gridIndex = cell;
+					nodes[i].setFrameData(CCMouse00.timingTable);
+					nodes[i].setCallback(new CCMouse00(nodes[i]));
+					nodes[i].layer = 1;
+					nodes[i].reservedIntI = i;
+					nodes[i].offsetZ = MathUtils.random(100);
+					nodes[i].setFrame(1, 0);
+					nodes[i].renderType = 1;
+					nodes[i].extraFlags = cell;
 				}
 			}
 		}
@@ -1333,8 +1333,8 @@ public class CCScene implements CCObject {
 	 */
 	private static int Ball_UpLimitTouch(int cur, int x, float y) {
 		int result = 1;
-		if (CCMouse00.rowY[0] + C_MainData.rowOffsetY > 0.0F) {
-			if (y <= CCMouse00.rowY[0] + C_MainData.rowOffsetY) {
+		if (CCMouse00.cellYPositions[0] + C_MainData.rowOffsetY > 0.0F) {
+			if (y <= CCMouse00.cellYPositions[0] + C_MainData.rowOffsetY) {
 				BallXCorrect(x, y, cur);
 				return result;
 			}
@@ -1343,7 +1343,7 @@ public class CCScene implements CCObject {
 			C_MainData.aimActive = 0;
 			C_MainData.hitState = 0;
 			C_MainData.poppedCount++;
-			nodes[cur].release();
+			nodes[cur].recycle();
 			return result;
 		}
 		return 0;
@@ -1377,7 +1377,7 @@ public class CCScene implements CCObject {
 				oddRow = 0;
 			}
 		}
-		return CCMouse00.rowY[0] + row * 28;
+		return CCMouse00.cellYPositions[0] + row * 28;
 	}
 
 	/**
@@ -1398,10 +1398,10 @@ public class CCScene implements CCObject {
 	private static void C_BallGamePass(int keepIndex) {
 		for (int i = 0; i < 650; i++) {
 			// Nodes in state 0 are included, so balls still appearing also fall.
-			if (i != keepIndex && (nodes[i].active && nodes[i].state == 1 || nodes[i].state == 0 && nodes[i].active)) {
-				nodes[i].setAction(3, 12288);
-				nodes[i].scoreIndex = 0;
-				C_MainData.ballGrid[nodes[i].gridIndex] = 3;
+			if (i != keepIndex && (nodes[i].active && nodes[i].frameIndex == 1 || nodes[i].frameIndex == 0 && nodes[i].active)) {
+				nodes[i].setFrame(3, 12288);
+				nodes[i].reservedIntA = 0;
+				C_MainData.ballGrid[nodes[i].extraFlags] = 3;
 			}
 		}
 	}
@@ -1409,7 +1409,7 @@ public class CCScene implements CCObject {
 	public static void ClrAllEVT() {
 		for (int i = 0; i < 700; i++) {
 			if (nodes[i].active) {
-				nodes[i].release();
+				nodes[i].recycle();
 			}
 		}
 	}
@@ -1422,14 +1422,14 @@ public class CCScene implements CCObject {
 
 	/**
 	 * Draws the colour mode dialog. Selection 2 closes it at once. Selection 1 blinks for 24 ticks
-	 * and then toggles CCSave.colorMode.
+	 * and then toggles CCSave.spareQ.
 	 */
 	private static void Color_Choice_CHK(float timeDelta) {
 		if (C_MainData.colorChoiceOpen == 1) {
 			CCMouse00.BJShow_BLACK(6);
 			Gbd.f.a(495, 160.0F, 240.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			Gbd.f.a(499, modePos[1][0], modePos[1][1], 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-			if (CCSave.colorMode == 0) {
+			if (CCSave.spareQ == 0) {
 				Gbd.f.a(496, modePos[0][0], modePos[0][1], 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 				for (int i = 0; i <= 6; i++) {
 					Gbd.f.a(modeBtn[i], i * 30 + 74, 233, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
@@ -1457,10 +1457,10 @@ public class CCScene implements CCObject {
 						Gbd.f.a(498, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 					}
 					if ((int) C_MainData.transitionTimer >= 24) {
-						if (CCSave.colorMode == 0) {
-							CCSave.colorMode = 1;
+						if (CCSave.spareQ == 0) {
+							CCSave.spareQ = 1;
 						} else {
-							CCSave.colorMode = 0;
+							CCSave.spareQ = 0;
 						}
 						C_MainData.menuSelection = 0;
 						C_MainData.transitionTimer = 0.0F;
@@ -1582,7 +1582,7 @@ public class CCScene implements CCObject {
 		switch (button) {
 		case 0:
 			Rate();
-			CCSave.rateState = 3;
+			CCSave.rateFlag = 3;
 			C_MainData.evalShown = 0;
 			C_MainData.inputMode = 4;
 			Game_Init_Pad();
@@ -1596,7 +1596,7 @@ public class CCScene implements CCObject {
 			CCMouse00.MakePassEVT();
 			break;
 		case 2:
-			CCSave.rateState = 3;
+			CCSave.rateFlag = 3;
 			C_MainData.evalShown = 0;
 			C_MainData.inputMode = 4;
 			Game_Init_Pad();
@@ -1655,8 +1655,8 @@ public class CCScene implements CCObject {
 		CCSave.LoadData();
 		C_MainData.hintUsed = 0;
 		C_MainData.passStreak = 0;
-		C_MainData.musicOn = CCSave.musicOn;
-		C_MainData.soundOn = CCSave.soundOn;
+		C_MainData.musicOn = CCSave.musicEnabled;
+		C_MainData.soundOn = CCSave.soundEnabled;
 		C_MainData.hintDismissed = 0;
 		C_MainData.hintOffset = 0.0F;
 		C_MainData.fadeStep = 0;
@@ -1676,7 +1676,7 @@ public class CCScene implements CCObject {
 		int alive = 0;
 		if (C_MainData.dropPending == 1 && C_MainData.levelClearFlag == 0) {
 			for (int i = 0; i < 650; i++) {
-				if (nodes[i].active && nodes[i].state == 1 || nodes[i].active && nodes[i].state == 2) {
+				if (nodes[i].active && nodes[i].frameIndex == 1 || nodes[i].active && nodes[i].frameIndex == 2) {
 					alive = 1;
 					break;
 				}
@@ -1704,8 +1704,8 @@ public class CCScene implements CCObject {
 		if (C_MainData.passStage == 1) {
 			int busy = 0;
 			for (int i = 0; i < C_MainData.ballCount; i++) {
-				if (nodes[i].active && (nodes[i].state >= 1 && nodes[i].state <= 3 || nodes[i].state == 10
-						|| nodes[i].state == 11)) {
+				if (nodes[i].active && (nodes[i].frameIndex >= 1 && nodes[i].frameIndex <= 3 || nodes[i].frameIndex == 10
+						|| nodes[i].frameIndex == 11)) {
 					busy = 1;
 					break;
 				}
@@ -1714,11 +1714,11 @@ public class CCScene implements CCObject {
 				C_MainData.passStage = 2;
 				Game_Init_Pad();
 				if (C_MainData.levelNumber >= 19) {
-					if (C_MainData.hintUsed == 0 && CCSave.rateState == 0 && C_MainData.passStreak >= 6
+					if (C_MainData.hintUsed == 0 && CCSave.rateFlag == 0 && C_MainData.passStreak >= 6
 							&& C_MainData.gameMode != 0) {
 						showEvaluate = 1;
 					}
-					if (C_MainData.hintUsed == 0 && CCSave.rateState == 0 && C_MainData.passStreak >= 6
+					if (C_MainData.hintUsed == 0 && CCSave.rateFlag == 0 && C_MainData.passStreak >= 6
 							&& C_MainData.gameMode == 0) {
 						showEvaluate = 1;
 					}
@@ -1748,33 +1748,33 @@ public class CCScene implements CCObject {
 			setSceneCtrl(4);
 			C_MainData.phase = 0;
 			C_MainData.levelKind = 0;
-			C_MainData.selectedLevel = CCSave.classicLevelA;
-			CCSave.menuScrollY = C_MainData.lastSceneSave;
+			C_MainData.selectedLevel = CCSave.spareR;
+			CCSave.spareK2 = C_MainData.lastSceneSave;
 			break;
 		case 1:
 			setSceneCtrl(4);
 			C_MainData.phase = 0;
 			C_MainData.levelKind = 1;
-			C_MainData.selectedLevel = CCSave.classicLevelB;
-			CCSave.menuScrollY = C_MainData.lastSceneSave;
+			C_MainData.selectedLevel = CCSave.spareW;
+			CCSave.spareK2 = C_MainData.lastSceneSave;
 			break;
 		case 2:
 			setSceneCtrl(4);
 			C_MainData.phase = 0;
 			C_MainData.levelKind = 2;
-			C_MainData.selectedLevel = CCSave.classicLevelC;
-			CCSave.menuScrollY = C_MainData.lastSceneSave;
+			C_MainData.selectedLevel = CCSave.spareB;
+			CCSave.spareK2 = C_MainData.lastSceneSave;
 			break;
 		case 3:
 			setSceneCtrl(2);
-			CCSave.menuScrollY = C_MainData.lastSceneSave;
+			CCSave.spareK2 = C_MainData.lastSceneSave;
 			break;
 		case 4:
 			setSceneCtrl(4);
 			C_MainData.phase = 0;
 			C_MainData.levelKind = 3;
-			C_MainData.selectedLevel = CCSave.classicLevelD;
-			CCSave.menuScrollY = C_MainData.lastSceneSave;
+			C_MainData.selectedLevel = CCSave.spareG;
+			CCSave.spareK2 = C_MainData.lastSceneSave;
 			break;
 		default:
 			break;
@@ -1823,23 +1823,23 @@ public class CCScene implements CCObject {
 		switch (button) {
 		case 0:
 			if (C_MainData.levelKind == 0) {
-				C_MainData.selectedLevel = CCSave.classicLevelA;
+				C_MainData.selectedLevel = CCSave.spareR;
 			}
 			if (C_MainData.levelKind == 1) {
-				C_MainData.selectedLevel = CCSave.classicLevelB;
+				C_MainData.selectedLevel = CCSave.spareW;
 			}
 			if (C_MainData.levelKind == 2) {
-				C_MainData.selectedLevel = CCSave.classicLevelC;
+				C_MainData.selectedLevel = CCSave.spareB;
 			}
 			if (C_MainData.levelKind == 3) {
-				C_MainData.selectedLevel = CCSave.classicLevelD;
+				C_MainData.selectedLevel = CCSave.spareG;
 			}
 			C_MainData.gameMode = 0;
 			setSceneCtrl(12);
 			C_MainData.phase = 0;
 			break;
 		case 1:
-			C_MainData.selectedLevel = CCSave.puzzleLevel;
+			C_MainData.selectedLevel = CCSave.spareK;
 			C_MainData.gameMode = 1;
 			setSceneCtrl(4);
 			C_MainData.phase = 0;
@@ -1854,7 +1854,7 @@ public class CCScene implements CCObject {
 			} else if (!C_MainData.musicOn) {
 				C_MainData.musicOn = true;
 			}
-			CCSave.musicOn = C_MainData.musicOn;
+			CCSave.musicEnabled = C_MainData.musicOn;
 			if (C_MainData.musicOn) {
 				Gbd.e.a(true);
 			} else {
@@ -1867,7 +1867,7 @@ public class CCScene implements CCObject {
 			} else if (!C_MainData.soundOn) {
 				C_MainData.soundOn = true;
 			}
-			CCSave.soundOn = C_MainData.soundOn;
+			CCSave.soundEnabled = C_MainData.soundOn;
 			if (C_MainData.soundOn) {
 				CCMedia.PlayGameMusic();
 			} else {
@@ -2098,14 +2098,14 @@ public class CCScene implements CCObject {
 				continue;
 			}
 			float y = C_MainData.selectedLevel == 0 ? 83.0F : 38 - (C_MainData.selectedLevel - 1) * 60;
-			nodes[i].setPosition(-312.0F, y, 0.0F);
-			nodes[i].setAnimation(CCMouse00.levelsSprites[0]);
-			nodes[i].setSprite(CCMouse00.commonSprite);
-			nodes[i].setHandler(new CCMouse00(nodes[i]));
-			nodes[i].kind = 2;
-			nodes[i].index = i;
-			nodes[i].setAction(17, 0);
-			nodes[i].visible = 1;
+			nodes[i].activate(-312.0F, y, 0.0F);
+			nodes[i].setFrameTable(CCMouse00.animSetRoot[0]);
+			nodes[i].setFrameData(CCMouse00.timingTable);
+			nodes[i].setCallback(new CCMouse00(nodes[i]));
+			nodes[i].layer = 2;
+			nodes[i].reservedIntI = i;
+			nodes[i].setFrame(17, 0);
+			nodes[i].renderType = 1;
 			break;
 		}
 	}
@@ -2232,15 +2232,15 @@ public class CCScene implements CCObject {
 			if (neighbour >= 0 && Ball_ClrSearchCmp(neighbour, cell) != 1
 					&& (C_MainData.ballGrid[neighbour] & 0xff0) >> 4 == 33) {
 				int idx = (C_MainData.ballGrid[neighbour] & 0xfff000) >> 12;
-				nodes[idx].ballType = color;
+				nodes[idx].group = color;
 				C_MainData.ballGrid[neighbour] = (idx << 12) + (color << 4) + 1;
 				int thawedIdx = (C_MainData.ballGrid[neighbour] & 0xfff000) >> 12;
 				MakeAddBallBombEVT(nodes[thawedIdx].x, nodes[thawedIdx].y, 33);
 				CCMedia.PlaySound(2);
-				if (CCSave.colorMode == 0) {
-					nodes[thawedIdx].setAnimation(CCMouse00.ballSprites[nodes[thawedIdx].ballType]);
+				if (CCSave.spareQ == 0) {
+					nodes[thawedIdx].setFrameTable(CCMouse00.animationGroupsA[nodes[thawedIdx].group]);
 				} else {
-					nodes[thawedIdx].setAnimation(CCMouse00.ballSpritesAlt[nodes[thawedIdx].ballType]);
+					nodes[thawedIdx].setFrameTable(CCMouse00.animationGroupsB[nodes[thawedIdx].group]);
 				}
 			}
 		}
@@ -2264,8 +2264,8 @@ public class CCScene implements CCObject {
 				C_MainData.coinDisplay--;
 				CCMedia.PlaySound(13);
 			}
-			if (C_MainData.coinDisplay <= CCSave.coins) {
-				C_MainData.coinDisplay = CCSave.coins;
+			if (C_MainData.coinDisplay <= CCSave.spareJ) {
+				C_MainData.coinDisplay = CCSave.spareJ;
 				C_MainData.coinDeltaPending = 0;
 			}
 		}
@@ -2280,18 +2280,18 @@ public class CCScene implements CCObject {
 			if (nodes[i].active) {
 				continue;
 			}
-			nodes[i].setPosition(x, y, 0.0F);
+			nodes[i].activate(x, y, 0.0F);
 			if (type == 33) {
-				nodes[i].setAnimation(CCMouse00.bombSprites[1]);
+				nodes[i].setFrameTable(CCMouse00.pulseExplodeSet[1]);
 			} else {
-				nodes[i].setAnimation(CCMouse00.bombSprites[0]);
+				nodes[i].setFrameTable(CCMouse00.pulseExplodeSet[0]);
 			}
-			nodes[i].setSprite(CCMouse00.commonSprite);
-			nodes[i].setHandler(new CCMouse00(nodes[i]));
-			nodes[i].kind = 3;
-			nodes[i].index = i;
-			nodes[i].setAction(18, 0);
-			nodes[i].visible = 1;
+			nodes[i].setFrameData(CCMouse00.timingTable);
+			nodes[i].setCallback(new CCMouse00(nodes[i]));
+			nodes[i].layer = 3;
+			nodes[i].reservedIntI = i;
+			nodes[i].setFrame(18, 0);
+			nodes[i].renderType = 1;
 			break;
 		}
 	}
@@ -2310,14 +2310,14 @@ public class CCScene implements CCObject {
 					int color = (C_MainData.ballGrid[cell] & 0xff0) >> 4;
 					if (color >= 1 && color <= 7) {
 						int idx = (C_MainData.ballGrid[neighbour] & 0xfff000) >> 12;
-						nodes[idx].ballType = color;
-						C_MainData.ballGrid[neighbour] = (idx << 12) + (nodes[idx].ballType << 4) + 1;
+						nodes[idx].group = color;
+						C_MainData.ballGrid[neighbour] = (idx << 12) + (nodes[idx].group << 4) + 1;
 						MakeAddBallBombEVT(nodes[idx].x, nodes[idx].y, 32);
 						CCMedia.PlaySound(20);
-						if (CCSave.colorMode == 0) {
-							nodes[idx].setAnimation(CCMouse00.ballSprites[nodes[idx].ballType]);
+						if (CCSave.spareQ == 0) {
+							nodes[idx].setFrameTable(CCMouse00.animationGroupsA[nodes[idx].group]);
 						} else {
-							nodes[idx].setAnimation(CCMouse00.ballSpritesAlt[nodes[idx].ballType]);
+							nodes[idx].setFrameTable(CCMouse00.animationGroupsB[nodes[idx].group]);
 						}
 					}
 				} else if ((0xf000000 & neighbourValue) >> 24 == 1) {
@@ -2332,13 +2332,13 @@ public class CCScene implements CCObject {
 							int targetIdx = (C_MainData.ballGrid[outer] & 0xfff000) >> 12;
 							// Only plain colours (type < 8) that differ from the source are
 							// recoloured, so specials keep their type.
-							if (nodes[targetIdx].ballType != nodes[sourceIdx].ballType && nodes[targetIdx].ballType < 8) {
-								nodes[targetIdx].prevType = nodes[targetIdx].ballType;
-								nodes[targetIdx].effectValue = 1.0F;
+							if (nodes[targetIdx].group != nodes[sourceIdx].group && nodes[targetIdx].group < 8) {
+								nodes[targetIdx].pivotY = nodes[targetIdx].group;
+								nodes[targetIdx].rotateSpeed = 1.0F;
 								nodes[targetIdx].scaleX = 0.96F;
 								nodes[targetIdx].scaleY = 0.96F;
-								nodes[targetIdx].ballType = nodes[sourceIdx].ballType;
-								C_MainData.ballGrid[outer] = (nodes[targetIdx].ballType << 4) + (targetIdx << 12) + 1;
+								nodes[targetIdx].group = nodes[sourceIdx].group;
+								C_MainData.ballGrid[outer] = (nodes[targetIdx].group << 4) + (targetIdx << 12) + 1;
 								int effectIdx = (C_MainData.ballGrid[neighbour] & 0xfff000) >> 12;
 								MakeAddBallBombEVT(nodes[effectIdx].x, nodes[effectIdx].y, 1);
 								CCMedia.PlaySound(20);
@@ -2347,32 +2347,32 @@ public class CCScene implements CCObject {
 					}
 				} else if ((neighbourValue & 0xff0) >> 4 == 27) {
 					int idx = (C_MainData.ballGrid[neighbour] & 0xfff000) >> 12;
-					nodes[idx].setAction(7, 0);
+					nodes[idx].setFrame(7, 0);
 					C_MainData.ballGrid[neighbour] = 0;
 					C_MainData.dropStep = 1;
 					CCMedia.PlaySound(16);
 				} else if ((neighbourValue & 0xff0) >> 4 == 31) {
 					int idx = (C_MainData.ballGrid[neighbour] & 0xfff000) >> 12;
-					nodes[idx].setAction(12, 0);
+					nodes[idx].setFrame(12, 0);
 					nodes[idx].scaleX = 0.1F;
 					nodes[idx].scaleY = 0.1F;
 					float startX = nodes[idx].x;
 					float startY = nodes[idx].y;
-					nodes[idx].arcStartX = startX;
-					nodes[idx].arcStartY = startY;
+					nodes[idx].reservedFloatA = startX;
+					nodes[idx].reservedFloatB = startY;
 					// Arc step of pi over the vertical distance to y = 240. For example, startY
 					// 100 gives pi/140 per pixel. A ball exactly at y = 240 divides by zero.
-					nodes[idx].arcStep = (float) (3.141592653589793 / (240.0F - startY));
-					nodes[idx].arcDistY = 1.25F * (240.0F - startY);
-					nodes[idx].arcDistX = (160.0F - startX) * 1.25F;
-					nodes[idx].arcProgress = 0.0F;
+					nodes[idx].reservedFloatC = (float) (3.141592653589793 / (240.0F - startY));
+					nodes[idx].reservedFloatE = 1.25F * (240.0F - startY);
+					nodes[idx].reservedFloatD = (160.0F - startX) * 1.25F;
+					nodes[idx].reservedFloatF = 0.0F;
 					nodes[idx].frameCount = 0;
-					nodes[idx].delay = 0.0F;
+					nodes[idx].offsetZ = 0.0F;
 					if (startX > 160.0F) {
-						nodes[idx].arcFlipX = 1;
+						nodes[idx].reservedIntL = 1;
 					}
 					if (startY > 240.0F) {
-						nodes[idx].arcFlipY = 1;
+						nodes[idx].reservedIntM = 1;
 					}
 					CCMedia.PlaySound(12);
 					C_MainData.ballGrid[neighbour] = 0;
@@ -2398,9 +2398,9 @@ public class CCScene implements CCObject {
 				int neighbourValue = C_MainData.ballGrid[neighbour];
 				if ((neighbourValue & 0xff0) >> 4 == 28) {
 					int idx = (C_MainData.ballGrid[neighbour] & 0xfff000) >> 12;
-					nodes[idx].setAnimation(CCMouse00.bombASprites[0]);
-					nodes[idx].effectValue = nodes[idx].x;
-					nodes[idx].setAction(8, 0);
+					nodes[idx].setFrameTable(CCMouse00.blackoutAnimation[0]);
+					nodes[idx].rotateSpeed = nodes[idx].x;
+					nodes[idx].setFrame(8, 0);
 					CCMedia.PlaySound(10);
 					C_MainData.ballGrid[neighbour] = 0;
 					if (C_MainData.specialSeen == 0) {
@@ -2408,27 +2408,27 @@ public class CCScene implements CCObject {
 					}
 				} else if ((neighbourValue & 0xff0) >> 4 == 29) {
 					int idx = (C_MainData.ballGrid[neighbour] & 0xfff000) >> 12;
-					nodes[idx].setAction(9, 0);
+					nodes[idx].setFrame(9, 0);
 					C_MainData.ballGrid[neighbour] = 0;
-					nodes[idx].effectStep = 0;
+					nodes[idx].pivotX = 0;
 					CCMedia.PlaySound(9);
 				}
 			}
 		}
-		if (nodes[nodeIndex].ballType == 29) {
-			nodes[nodeIndex].setAction(9, 0);
-			C_MainData.ballGrid[nodes[nodeIndex].gridIndex] = 0;
-			nodes[nodeIndex].effectStep = 0;
+		if (nodes[nodeIndex].group == 29) {
+			nodes[nodeIndex].setFrame(9, 0);
+			C_MainData.ballGrid[nodes[nodeIndex].extraFlags] = 0;
+			nodes[nodeIndex].pivotX = 0;
 			CCMedia.PlaySound(9);
 			C_MainData.shakeTimer = 1.0F;
 		}
-		if (nodes[nodeIndex].ballType == 28) {
-			C_MainData.ballGrid[nodes[nodeIndex].gridIndex] = 0;
-			nodes[nodeIndex].effectStep = 0;
+		if (nodes[nodeIndex].group == 28) {
+			C_MainData.ballGrid[nodes[nodeIndex].extraFlags] = 0;
+			nodes[nodeIndex].pivotX = 0;
 			C_MainData.shakeTimer = 1.0F;
-			nodes[nodeIndex].setAnimation(CCMouse00.bombASprites[0]);
-			nodes[nodeIndex].effectValue = nodes[nodeIndex].x;
-			nodes[nodeIndex].setAction(8, 0);
+			nodes[nodeIndex].setFrameTable(CCMouse00.blackoutAnimation[0]);
+			nodes[nodeIndex].rotateSpeed = nodes[nodeIndex].x;
+			nodes[nodeIndex].setFrame(8, 0);
 			CCMedia.PlaySound(10);
 			if (C_MainData.specialSeen == 0) {
 				C_MainData.specialSeen = 1;
@@ -2449,22 +2449,22 @@ public class CCScene implements CCObject {
 			if (nodes[i].active) {
 				continue;
 			}
-			nodes[i].ballType = nodes[sourceIndex].ballType;
-			int cellValue = (i << 12) + 0 + (nodes[i].ballType << 4) + 1;
+			nodes[i].group = nodes[sourceIndex].group;
+			int cellValue = (i << 12) + 0 + (nodes[i].group << 4) + 1;
 			C_MainData.ballGrid[cell] = cellValue;
-			nodes[i].setPosition(x, y, 0.0F);
-			if (CCSave.colorMode == 0) {
-				nodes[i].setAnimation(CCMouse00.ballSprites[nodes[i].ballType]);
+			nodes[i].activate(x, y, 0.0F);
+			if (CCSave.spareQ == 0) {
+				nodes[i].setFrameTable(CCMouse00.animationGroupsA[nodes[i].group]);
 			} else {
-				nodes[i].setAnimation(CCMouse00.ballSpritesAlt[nodes[i].ballType]);
+				nodes[i].setFrameTable(CCMouse00.animationGroupsB[nodes[i].group]);
 			}
-			nodes[i].setSprite(CCMouse00.commonSprite);
-			nodes[i].setHandler(new CCMouse00(nodes[i]));
-			nodes[i].kind = 1;
-			nodes[i].index = i;
-			nodes[i].setAction(1, 0);
-			nodes[i].visible = 1;
-			nodes[i].gridIndex = cell;
+			nodes[i].setFrameData(CCMouse00.timingTable);
+			nodes[i].setCallback(new CCMouse00(nodes[i]));
+			nodes[i].layer = 1;
+			nodes[i].reservedIntI = i;
+			nodes[i].setFrame(1, 0);
+			nodes[i].renderType = 1;
+			nodes[i].extraFlags = cell;
 			nodes[i].scaleX = 0.1F;
 			nodes[i].scaleY = 0.1F;
 			break;
@@ -2476,17 +2476,17 @@ public class CCScene implements CCObject {
 			if (nodes[i].active) {
 				continue;
 			}
-			nodes[i].setPosition(160.0F, 240.0F, 0.0F);
-			nodes[i].setAnimation(CCMouse00.nextShowSprites[0]);
-			nodes[i].setSprite(CCMouse00.commonSprite);
-			nodes[i].setHandler(new CCMouse00(nodes[i]));
-			nodes[i].kind = 1;
-			nodes[i].index = i;
-			nodes[i].visible = nodes[sourceIndex].visible;
+			nodes[i].activate(160.0F, 240.0F, 0.0F);
+			nodes[i].setFrameTable(CCMouse00.idleSet[0]);
+			nodes[i].setFrameData(CCMouse00.timingTable);
+			nodes[i].setCallback(new CCMouse00(nodes[i]));
+			nodes[i].layer = 1;
+			nodes[i].reservedIntI = i;
+			nodes[i].renderType = nodes[sourceIndex].renderType;
 			nodes[i].offsetX = nodes[sourceIndex].offsetX;
 			nodes[i].offsetY = nodes[sourceIndex].offsetX;
-			nodes[i].ballType = sourceIndex;
-			nodes[i].setAction(6, 0);
+			nodes[i].group = sourceIndex;
+			nodes[i].setFrame(6, 0);
 			break;
 		}
 	}
@@ -2510,18 +2510,18 @@ public class CCScene implements CCObject {
 				int pick = MathUtils.random(C_MainData.levelParams[C_MainData.gameMode][C_MainData.levelNumber][0]);
 				type = C_MainData.levelBallPool[C_MainData.gameMode][C_MainData.levelNumber][pick];
 			}
-			nodes[i].setPosition(102.0F, 452.0F, 0.0F);
-			nodes[i].ballType = type;
-			if (CCSave.colorMode == 0) {
-				nodes[i].setAnimation(CCMouse00.ballSprites[nodes[i].ballType]);
+			nodes[i].activate(102.0F, 452.0F, 0.0F);
+			nodes[i].group = type;
+			if (CCSave.spareQ == 0) {
+				nodes[i].setFrameTable(CCMouse00.animationGroupsA[nodes[i].group]);
 			} else {
-				nodes[i].setAnimation(CCMouse00.ballSpritesAlt[nodes[i].ballType]);
+				nodes[i].setFrameTable(CCMouse00.animationGroupsB[nodes[i].group]);
 			}
-			nodes[i].setSprite(CCMouse00.commonSprite);
-			nodes[i].setHandler(new CCMouse00(nodes[i]));
-			nodes[i].kind = 6;
-			nodes[i].index = i;
-			nodes[i].visible = 1;
+			nodes[i].setFrameData(CCMouse00.timingTable);
+			nodes[i].setCallback(new CCMouse00(nodes[i]));
+			nodes[i].layer = 6;
+			nodes[i].reservedIntI = i;
+			nodes[i].renderType = 1;
 			nodes[i].offsetX = 0.0F;
 			nodes[i].offsetY = 0.0F;
 			nodes[i].scaleX = 0.1F;
@@ -2535,48 +2535,48 @@ public class CCScene implements CCObject {
 				next = C_MainData.levelBallPool[C_MainData.gameMode][C_MainData.levelNumber][pick];
 			}
 			C_MainData.nextBall = next;
-			nodes[i].setAction(4, 0);
+			nodes[i].setFrame(4, 0);
 			break;
 		}
 	}
 
 	/**
-	 * Ranks a cascade by fallCount: fewer than 3 gives no effect, 3-4 gives 1, 5-6 gives 2, 7-8
-	 * gives 3, 9-10 gives 4, and 11 or more gives 5. fallCount is reset in every case, so each
+	 * Ranks a cascade by reservedIntH: fewer than 3 gives no effect, 3-4 gives 1, 5-6 gives 2, 7-8
+	 * gives 3, 9-10 gives 4, and 11 or more gives 5. reservedIntH is reset in every case, so each
 	 * cascade is shown once.
 	 */
 	public static void MakeEvaluateEVT(int nodeIndex) {
 		int rank = 5;
-		if (nodes[nodeIndex].fallCount < 11) {
-			if (nodes[nodeIndex].fallCount >= 9) {
+		if (nodes[nodeIndex].reservedIntH < 11) {
+			if (nodes[nodeIndex].reservedIntH >= 9) {
 				rank = 4;
-			} else if (nodes[nodeIndex].fallCount >= 7) {
+			} else if (nodes[nodeIndex].reservedIntH >= 7) {
 				rank = 3;
-			} else if (nodes[nodeIndex].fallCount >= 5) {
+			} else if (nodes[nodeIndex].reservedIntH >= 5) {
 				rank = 2;
 			} else {
-				if (nodes[nodeIndex].fallCount < 3) {
-					nodes[nodeIndex].fallCount = 0;
+				if (nodes[nodeIndex].reservedIntH < 3) {
+					nodes[nodeIndex].reservedIntH = 0;
 					return;
 				}
 				rank = 1;
 			}
 		}
-		nodes[nodeIndex].fallCount = 0;
+		nodes[nodeIndex].reservedIntH = 0;
 		for (int i = 0; i < C_MainData.ballCount; i++) {
 			if (!nodes[i].active) {
-				nodes[i].ballType = rank;
-				nodes[i].setPosition(160.0F, 348.0F, 0.0F);
-				nodes[i].setAnimation(CCMouse00.passBallSprites[nodes[i].ballType]);
-				nodes[i].setSprite(CCMouse00.commonSprite);
-				nodes[i].setHandler(new CCMouse00(nodes[i]));
-				nodes[i].kind = 6;
-				nodes[i].index = i;
-				nodes[i].setAction(11, 0);
-				nodes[i].visible = 1;
+				nodes[i].group = rank;
+				nodes[i].activate(160.0F, 348.0F, 0.0F);
+				nodes[i].setFrameTable(CCMouse00.comboAnimations[nodes[i].group]);
+				nodes[i].setFrameData(CCMouse00.timingTable);
+				nodes[i].setCallback(new CCMouse00(nodes[i]));
+				nodes[i].layer = 6;
+				nodes[i].reservedIntI = i;
+				nodes[i].setFrame(11, 0);
+				nodes[i].renderType = 1;
 				nodes[i].scaleX = 0.1F;
 				nodes[i].scaleY = 0.1F;
-				nodes[i].delay = 20.0F;
+				nodes[i].offsetZ = 20.0F;
 				break;
 			}
 		}
@@ -2587,15 +2587,15 @@ public class CCScene implements CCObject {
 			if (nodes[i].active) {
 				continue;
 			}
-			nodes[i].setPosition(160.0F, 96.0F, 0.0F);
-			nodes[i].setAnimation(CCMouse00.gameOverSprites[0]);
-			nodes[i].setSprite(CCMouse00.commonSprite);
-			nodes[i].setHandler(new CCMouse00(nodes[i]));
-			nodes[i].kind = 6;
-			nodes[i].index = i;
-			nodes[i].setAction(16, 0);
-			nodes[i].visible = 1;
-			nodes[i].delay = 20.0F;
+			nodes[i].activate(160.0F, 96.0F, 0.0F);
+			nodes[i].setFrameTable(CCMouse00.fourthSingleSet[0]);
+			nodes[i].setFrameData(CCMouse00.timingTable);
+			nodes[i].setCallback(new CCMouse00(nodes[i]));
+			nodes[i].layer = 6;
+			nodes[i].reservedIntI = i;
+			nodes[i].setFrame(16, 0);
+			nodes[i].renderType = 1;
+			nodes[i].offsetZ = 20.0F;
 			CCMouse00.SaveGameBestScore(0);
 			CCMedia.PlaySound(14);
 			C_MainData.gameOverTimer = 0.0F;
@@ -2606,14 +2606,14 @@ public class CCScene implements CCObject {
 
 	/**
 	 * Shows a combo popup near where the ball landed, clamped to x 32..268 and y 68..360. The
-	 * sound index is 3 + min(level - 2, 3). The score adds ten times comboScores with the index
+	 * sound index is 3 + min(level - 2, 3). The score adds ten times frameDelayTicks with the index
 	 * capped at 10.
 	 */
 	public static void Make_ComboEVT(int nodeIndex) {
 		float x = nodes[nodeIndex].x;
-		int landY = nodes[nodeIndex].landY;
+		int landY = nodes[nodeIndex].reservedIntG;
 		// landY 0 means the node never landed, so its current y is used.
-		float y = (nodes[nodeIndex].landY == 0 ? (int) nodes[nodeIndex].y : landY) + 50.0F;
+		float y = (nodes[nodeIndex].reservedIntG == 0 ? (int) nodes[nodeIndex].y : landY) + 50.0F;
 		if ((int) y <= 68) {
 			y = 68.0F;
 		}
@@ -2628,30 +2628,30 @@ public class CCScene implements CCObject {
 			if (nodes[i].active) {
 				continue;
 			}
-			nodes[i].ballType = 0;
-			nodes[i].setPosition(x, clampedY, 0.0F);
-			nodes[i].setAnimation(CCMouse00.passBallSprites[nodes[i].ballType]);
-			nodes[i].setSprite(CCMouse00.commonSprite);
-			nodes[i].setHandler(new CCMouse00(nodes[i]));
-			nodes[i].kind = 6;
-			nodes[i].index = i;
-			nodes[i].setAction(11, 0);
-			nodes[i].visible = 1;
+			nodes[i].group = 0;
+			nodes[i].activate(x, clampedY, 0.0F);
+			nodes[i].setFrameTable(CCMouse00.comboAnimations[nodes[i].group]);
+			nodes[i].setFrameData(CCMouse00.timingTable);
+			nodes[i].setCallback(new CCMouse00(nodes[i]));
+			nodes[i].layer = 6;
+			nodes[i].reservedIntI = i;
+			nodes[i].setFrame(11, 0);
+			nodes[i].renderType = 1;
 			nodes[i].scaleX = 0.8F;
 			nodes[i].scaleY = 0.8F;
-			nodes[i].delay = 20.0F;
-			nodes[i].scoreIndex = nodes[nodeIndex].comboLevel - 1;
-			int sound = nodes[nodeIndex].comboLevel - 2;
+			nodes[i].offsetZ = 20.0F;
+			nodes[i].reservedIntA = nodes[nodeIndex].reservedIntF - 1;
+			int sound = nodes[nodeIndex].reservedIntF - 2;
 			if (sound >= 3) {
 				sound = 3;
 			}
 			sound += 3;
 			CCMedia.PlaySound(sound);
 			C_MainData.comboCount++;
-			if (nodes[i].scoreIndex <= 9) {
-				C_MainData.totalScore += CCMouse00.comboScores[nodes[i].scoreIndex] * 10;
+			if (nodes[i].reservedIntA <= 9) {
+				C_MainData.totalScore += CCMouse00.frameDelayTicks[nodes[i].reservedIntA] * 10;
 			} else {
-				C_MainData.totalScore += CCMouse00.comboScores[10] * 10;
+				C_MainData.totalScore += CCMouse00.frameDelayTicks[10] * 10;
 			}
 			break;
 		}
@@ -2665,16 +2665,16 @@ public class CCScene implements CCObject {
 			if (nodes[i].active) {
 				continue;
 			}
-			nodes[i].setPosition(91.0F, 390.0F, 0.0F);
-			nodes[i].setAnimation(CCMouse00.playTopSprites[0]);
-			nodes[i].setSprite(CCMouse00.commonSprite);
-			nodes[i].setHandler(new CCMouse00(nodes[i]));
-			nodes[i].kind = 0;
-			nodes[i].index = i;
-			nodes[i].visible = 1;
+			nodes[i].activate(91.0F, 390.0F, 0.0F);
+			nodes[i].setFrameTable(CCMouse00.fadeAltSet[0]);
+			nodes[i].setFrameData(CCMouse00.timingTable);
+			nodes[i].setCallback(new CCMouse00(nodes[i]));
+			nodes[i].layer = 0;
+			nodes[i].reservedIntI = i;
+			nodes[i].renderType = 1;
 			nodes[i].offsetX = 0.0F;
 			nodes[i].offsetY = 0.0F;
-			nodes[i].setAction(22, 0);
+			nodes[i].setFrame(22, 0);
 			break;
 		}
 	}
@@ -2687,16 +2687,16 @@ public class CCScene implements CCObject {
 			if (nodes[i].active) {
 				continue;
 			}
-			nodes[i].setPosition(160.0F, 240.0F, 0.0F);
-			nodes[i].setAnimation(CCMouse00.readySprites[0]);
-			nodes[i].setSprite(CCMouse00.commonSprite);
-			nodes[i].setHandler(new CCMouse00(nodes[i]));
-			nodes[i].kind = 4;
-			nodes[i].index = i;
-			nodes[i].visible = 1;
+			nodes[i].activate(160.0F, 240.0F, 0.0F);
+			nodes[i].setFrameTable(CCMouse00.fifthSingleSet[0]);
+			nodes[i].setFrameData(CCMouse00.timingTable);
+			nodes[i].setCallback(new CCMouse00(nodes[i]));
+			nodes[i].layer = 4;
+			nodes[i].reservedIntI = i;
+			nodes[i].renderType = 1;
 			nodes[i].offsetX = 0.0F;
 			nodes[i].offsetY = 0.0F;
-			nodes[i].setAction(5, 0);
+			nodes[i].setFrame(5, 0);
 			CCMedia.PlaySound(11);
 			nodes[i].scaleX = 0.1F;
 			nodes[i].scaleY = 0.1F;
@@ -2715,19 +2715,19 @@ public class CCScene implements CCObject {
 			C_MainData.levelNumber = C_MainData.selectedLevel;
 			if (C_MainData.gameMode == 0) {
 				if (C_MainData.levelKind == 0) {
-					CCSave.classicLevelA = C_MainData.selectedLevel;
+					CCSave.spareR = C_MainData.selectedLevel;
 				}
 				if (C_MainData.levelKind == 1) {
-					CCSave.classicLevelB = C_MainData.selectedLevel;
+					CCSave.spareW = C_MainData.selectedLevel;
 				}
 				if (C_MainData.levelKind == 2) {
-					CCSave.classicLevelC = C_MainData.selectedLevel;
+					CCSave.spareB = C_MainData.selectedLevel;
 				}
 				if (C_MainData.levelKind == 3) {
-					CCSave.classicLevelD = C_MainData.selectedLevel;
+					CCSave.spareG = C_MainData.selectedLevel;
 				}
 			} else {
-				CCSave.puzzleLevel = C_MainData.selectedLevel;
+				CCSave.spareK = C_MainData.selectedLevel;
 			}
 			// For level 0, scene 8 overrides the scene 6 set above, and help then continues to
 			// scene 6.
@@ -2742,42 +2742,42 @@ public class CCScene implements CCObject {
 			if (C_MainData.gameMode == 0) {
 				setSceneCtrl(12);
 				if (C_MainData.levelKind == 0) {
-					CCSave.classicLevelA = C_MainData.selectedLevel;
+					CCSave.spareR = C_MainData.selectedLevel;
 				}
 				if (C_MainData.levelKind == 1) {
-					CCSave.classicLevelB = C_MainData.selectedLevel;
+					CCSave.spareW = C_MainData.selectedLevel;
 				}
 				if (C_MainData.levelKind == 2) {
-					CCSave.classicLevelC = C_MainData.selectedLevel;
+					CCSave.spareB = C_MainData.selectedLevel;
 				}
 				if (C_MainData.levelKind == 3) {
-					CCSave.classicLevelD = C_MainData.selectedLevel;
+					CCSave.spareG = C_MainData.selectedLevel;
 				}
 				break;
 			}
 			setSceneCtrl(2);
-			CCSave.puzzleLevel = C_MainData.selectedLevel;
+			CCSave.spareK = C_MainData.selectedLevel;
 			break;
 		case 2:
 			C_MainData.coinDeltaPending = 1;
-			CCSave.coins -= 50;
+			CCSave.spareJ -= 50;
 			C_MainData.stageProgress++;
 			if (C_MainData.gameMode == 0) {
 				if (C_MainData.levelKind == 0) {
-					CCSave.classicProgressA = C_MainData.stageProgress;
+					CCSave.classicStage0 = C_MainData.stageProgress;
 				}
 				if (C_MainData.levelKind == 1) {
-					CCSave.classicProgressB = C_MainData.stageProgress;
+					CCSave.classicStage1 = C_MainData.stageProgress;
 				}
 				if (C_MainData.levelKind == 2) {
-					CCSave.classicProgressC = C_MainData.stageProgress;
+					CCSave.classicStage2 = C_MainData.stageProgress;
 				}
 				if (C_MainData.levelKind == 3) {
-					CCSave.classicProgressD = C_MainData.stageProgress;
+					CCSave.classicStage3 = C_MainData.stageProgress;
 				}
 				break;
 			}
-			CCSave.puzzleProgress = C_MainData.stageProgress;
+			CCSave.highestStage = C_MainData.stageProgress;
 			break;
 		case 3:
 			C_MainData.unlockProgress = 1.0F;
@@ -2819,7 +2819,7 @@ public class CCScene implements CCObject {
 			} else if (!C_MainData.musicOn) {
 				C_MainData.musicOn = true;
 			}
-			CCSave.musicOn = C_MainData.musicOn;
+			CCSave.musicEnabled = C_MainData.musicOn;
 			if (C_MainData.musicOn) {
 				Gbd.e.a(true);
 			} else {
@@ -2832,7 +2832,7 @@ public class CCScene implements CCObject {
 			} else if (!C_MainData.soundOn) {
 				C_MainData.soundOn = true;
 			}
-			CCSave.soundOn = C_MainData.soundOn;
+			CCSave.soundEnabled = C_MainData.soundOn;
 			if (C_MainData.soundOn) {
 				CCMedia.PlayGameMusic();
 			} else {
@@ -2916,8 +2916,8 @@ public class CCScene implements CCObject {
 	 * Writes the cue ball into its target cell with state 1 and returns that cell index.
 	 */
 	private static int SaveBallCurRow(float x, float y, int cur) {
-		int index = nodes[cur].gridIndex;
-		int cellValue = (nodes[C_MainData.cueBallIndex].ballType << 4) + (cur << 12) + 1;
+		int index = nodes[cur].extraFlags;
+		int cellValue = (nodes[C_MainData.cueBallIndex].group << 4) + (cur << 12) + 1;
 		C_MainData.ballGrid[index] = cellValue;
 		return index;
 	}
@@ -3043,9 +3043,9 @@ public class CCScene implements CCObject {
 			int x = (int) event.getX();
 			int y = (int) event.getY();
 			for (int m = 0; m <= 1; m++) {
-				int buttonX = CCMouse00.overButtonPos[m][0];
-				int buttonY = CCMouse00.overButtonPos[m][1];
-				int buttonId = CCMouse00.overButtonIds[m];
+				int buttonX = CCMouse00.arrowPositions[m][0];
+				int buttonY = CCMouse00.arrowPositions[m][1];
+				int buttonId = CCMouse00.buttonFrameIds[m];
 				if (Gbd.f.a(x - 8, y - 8, x + 8, 8 + y, buttonId, buttonX, buttonY)) {
 					C_MainData.menuSelection = m + 1;
 					CCMedia.PlaySound(7);
@@ -3070,8 +3070,8 @@ public class CCScene implements CCObject {
 				first = 1;
 			}
 			for (int m = first; m <= 2; m++) {
-				int buttonX = CCMouse00.passButtonPos[m][0];
-				int buttonY = CCMouse00.passButtonPos[m][1];
+				int buttonX = CCMouse00.buttonPositions[m][0];
+				int buttonY = CCMouse00.buttonPositions[m][1];
 				int buttonId = passButtonIds[m];
 				if (Gbd.f.a(x - 8, y - 8, x + 8, 8 + y, buttonId, buttonX, buttonY)) {
 					C_MainData.menuSelection = m + 1;
@@ -3286,24 +3286,24 @@ public class CCScene implements CCObject {
 						}
 					}
 					C_MainData.nextBall = type;
-					nodes[i].setPosition(102.0F, 452.0F, 0.0F);
-					nodes[i].ballType = type;
-					if (CCSave.colorMode == 0) {
-						nodes[i].setAnimation(CCMouse00.ballSprites[nodes[i].ballType]);
+					nodes[i].activate(102.0F, 452.0F, 0.0F);
+					nodes[i].group = type;
+					if (CCSave.spareQ == 0) {
+						nodes[i].setFrameTable(CCMouse00.animationGroupsA[nodes[i].group]);
 					} else {
-						nodes[i].setAnimation(CCMouse00.ballSpritesAlt[nodes[i].ballType]);
+						nodes[i].setFrameTable(CCMouse00.animationGroupsB[nodes[i].group]);
 					}
-					nodes[i].setSprite(CCMouse00.commonSprite);
-					nodes[i].setHandler(new CCMouse00(nodes[i]));
+					nodes[i].setFrameData(CCMouse00.timingTable);
+					nodes[i].setCallback(new CCMouse00(nodes[i]));
 					C_MainData.spawnRequest = 0;
-					nodes[i].kind = 6;
-					nodes[i].index = i;
-					nodes[i].visible = 1;
+					nodes[i].layer = 6;
+					nodes[i].reservedIntI = i;
+					nodes[i].renderType = 1;
 					nodes[i].offsetX = 0.0F;
 					nodes[i].offsetY = 0.0F;
 					nodes[i].scaleX = 0.1F;
 					nodes[i].scaleY = 0.1F;
-					nodes[i].setAction(4, 0);
+					nodes[i].setFrame(4, 0);
 					return;
 				}
 			}
@@ -3324,7 +3324,7 @@ public class CCScene implements CCObject {
 					rowEnd++;
 					for (int col = 0; col <= 9; col++) {
 						int cell = C_MainData.ballGrid[rowEnd + col];
-						if (cell != 0 && nodes[(cell & 0xfff000) >> 12].visible == 1) {
+						if (cell != 0 && nodes[(cell & 0xfff000) >> 12].renderType == 1) {
 							C_MainData.baseIndex = rowEnd - col;
 							found = 1;
 							break;
@@ -3335,7 +3335,7 @@ public class CCScene implements CCObject {
 					rowEnd++;
 					for (int col = 0; col <= 8; col++) {
 						int cell = C_MainData.ballGrid[rowEnd + col];
-						if (cell != 0 && nodes[(cell & 0xfff000) >> 12].visible == 1) {
+						if (cell != 0 && nodes[(cell & 0xfff000) >> 12].renderType == 1) {
 							C_MainData.baseIndex = rowEnd - col;
 							found = 1;
 							break;
@@ -3365,8 +3365,8 @@ public class CCScene implements CCObject {
 	private int checkDangerLevel() {
 		int maxY = 0;
 		for (int i = 0; i < C_MainData.ballCount; i++) {
-			if (nodes[i].active && nodes[i].visible != 0 && nodes[i].state == 1
-					&& (C_MainData.ballGrid[nodes[i].gridIndex] & 0xf) == 1) {
+			if (nodes[i].active && nodes[i].renderType != 0 && nodes[i].frameIndex == 1
+					&& (C_MainData.ballGrid[nodes[i].extraFlags] & 0xf) == 1) {
 				int nodeY = (int) nodes[i].y;
 				if (nodeY >= maxY) {
 					maxY = nodeY;
@@ -3509,13 +3509,13 @@ public class CCScene implements CCObject {
 						oddRow = 0;
 					}
 				}
-				float y = CCMouse00.rowY[0] + row * 28 + C_MainData.rowOffsetY;
+				float y = CCMouse00.cellYPositions[0] + row * 28 + C_MainData.rowOffsetY;
 				nodes[idx].y = y;
 				int screenY = (int) nodes[idx].y;
 				if (screenY >= -15 && screenY <= 480) {
-					nodes[idx].visible = 1;
+					nodes[idx].renderType = 1;
 				} else {
-					nodes[idx].visible = 0;
+					nodes[idx].renderType = 0;
 				}
 			}
 		}
@@ -3532,32 +3532,32 @@ public class CCScene implements CCObject {
 		int y1 = (int) nodes[cur].y;
 		if (C_MainData.aimActive >= 1) {
 			for (int i = 0; i < C_MainData.ballCount; i++) {
-				if (i != cur && (nodes[i].active && nodes[i].state == 1
-						&& (C_MainData.ballGrid[nodes[i].gridIndex] & 0xf) == 1
+				if (i != cur && (nodes[i].active && nodes[i].frameIndex == 1
+						&& (C_MainData.ballGrid[nodes[i].extraFlags] & 0xf) == 1
 						&& CHKTwoBallTouch(x1, y1, (int) nodes[i].x, (int) nodes[i].y, 14, 15) == 1)) {
-					int cell = nodes[i].gridIndex;
-					if (nodes[i].ballType == 31) {
+					int cell = nodes[i].extraFlags;
+					if (nodes[i].group == 31) {
 						// cur is reused to hold the type 31 node. The y check after the loop then
 						// tests that node instead of the cue ball.
 						cur = (C_MainData.ballGrid[cell] & 0xfff000) >> 12;
-						nodes[cur].setAction(12, 0);
+						nodes[cur].setFrame(12, 0);
 						nodes[cur].scaleX = 0.1F;
 						nodes[cur].scaleY = 0.1F;
 						float startX = nodes[cur].x;
 						float startY = nodes[cur].y;
-						nodes[cur].arcStartX = startX;
-						nodes[cur].arcStartY = startY;
-						nodes[cur].arcStep = (float) (3.141592653589793 / (240.0F - startY));
-						nodes[cur].arcDistY = 1.25F * (240.0F - startY);
-						nodes[cur].arcDistX = (160.0F - startX) * 1.25F;
-						nodes[cur].arcProgress = 0.0F;
+						nodes[cur].reservedFloatA = startX;
+						nodes[cur].reservedFloatB = startY;
+						nodes[cur].reservedFloatC = (float) (3.141592653589793 / (240.0F - startY));
+						nodes[cur].reservedFloatE = 1.25F * (240.0F - startY);
+						nodes[cur].reservedFloatD = (160.0F - startX) * 1.25F;
+						nodes[cur].reservedFloatF = 0.0F;
 						nodes[cur].frameCount = 0;
-						nodes[cur].delay = 0.0F;
+						nodes[cur].offsetZ = 0.0F;
 						if (startX > 160.0F) {
-							nodes[cur].arcFlipX = 1;
+							nodes[cur].reservedIntL = 1;
 						}
 						if (startY > 240.0F) {
-							nodes[cur].arcFlipY = 1;
+							nodes[cur].reservedIntM = 1;
 						}
 						CCMedia.PlaySound(12);
 						C_MainData.ballGrid[cell] = 0;
@@ -3565,10 +3565,10 @@ public class CCScene implements CCObject {
 							C_MainData.passStage = 1;
 						}
 						C_BallGamePass(cur);
-					} else if (nodes[i].ballType == 28) {
-						nodes[i].setAnimation(CCMouse00.bombASprites[0]);
-						nodes[i].effectValue = nodes[i].x;
-						nodes[i].setAction(8, 0);
+					} else if (nodes[i].group == 28) {
+						nodes[i].setFrameTable(CCMouse00.blackoutAnimation[0]);
+						nodes[i].rotateSpeed = nodes[i].x;
+						nodes[i].setFrame(8, 0);
 						CCMedia.PlaySound(10);
 						C_MainData.ballGrid[cell] = 0;
 						if (C_MainData.specialSeen == 0) {
@@ -3576,21 +3576,21 @@ public class CCScene implements CCObject {
 						}
 					} else {
 						C_MainData.ballGrid[cell]++;
-						nodes[i].delay = 1.0F;
-						nodes[i].setAction(2, 0);
-						nodes[i].scoreIndex = nodes[cur].scoreIndex;
-						nodes[cur].scoreIndex++;
+						nodes[i].offsetZ = 1.0F;
+						nodes[i].setFrame(2, 0);
+						nodes[i].reservedIntA = nodes[cur].reservedIntA;
+						nodes[cur].reservedIntA++;
 					}
 				}
 			}
 			int curY = (int) nodes[cur].y;
 			if (curY <= 5) {
-				nodes[cur].release();
+				nodes[cur].recycle();
 				C_MainData.ballLost = 1;
 				C_MainData.aimActive = 0;
 				C_MainData.needsDropCheck = 1;
 				C_MainData.poppedCount++;
-				nodes[cur].delay = 1.0F;
+				nodes[cur].offsetZ = 1.0F;
 			}
 		}
 	}
@@ -3758,7 +3758,7 @@ public class CCScene implements CCObject {
 			} else {
 				Gbd.f.a(456, 130.0F, 450.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
-			int coins = CCSave.coins;
+			int coins = CCSave.spareJ;
 			if (coins >= 99999) {
 				coins = 99999;
 			}
@@ -3953,7 +3953,7 @@ public class CCScene implements CCObject {
 			break;
 		case 4:
 			initMenuScene(timeDelta);
-			C_MainData.coinDisplay = CCSave.coins;
+			C_MainData.coinDisplay = CCSave.spareJ;
 			showTree = false;
 			break;
 		case 5:
@@ -4046,7 +4046,7 @@ public class CCScene implements CCObject {
 		Gbd.f.a(startButtonIds[5], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		x = startButtonPos[6][0];
 		y = startButtonPos[6][1];
-		if (CCSave.colorMode == 0) {
+		if (CCSave.spareQ == 0) {
 			Gbd.f.a(startButtonIds[6], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		} else {
 			Gbd.f.a(startButtonIds[7], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
@@ -4153,78 +4153,78 @@ public class CCScene implements CCObject {
 			C_MainData.phase = 0;
 			C_MainData.C_MainData();
 			C_MainData.inputMode = 2;
-			if (CCSave.puzzleProgress >= 98) {
-				CCSave.puzzleProgress = 98;
+			if (CCSave.highestStage >= 98) {
+				CCSave.highestStage = 98;
 			}
-			if (CCSave.classicProgressA >= 98) {
-				CCSave.classicProgressA = 98;
+			if (CCSave.classicStage0 >= 98) {
+				CCSave.classicStage0 = 98;
 			}
-			if (CCSave.classicProgressB >= 98) {
-				CCSave.classicProgressB = 98;
+			if (CCSave.classicStage1 >= 98) {
+				CCSave.classicStage1 = 98;
 			}
-			if (CCSave.classicProgressC >= 98) {
-				CCSave.classicProgressC = 98;
+			if (CCSave.classicStage2 >= 98) {
+				CCSave.classicStage2 = 98;
 			}
-			if (CCSave.classicProgressC == 32 && CCSave.classicRatings2[32] >= 1 && CCSave.classicProgressC == 32) {
-				CCSave.classicProgressC = 33;
+			if (CCSave.classicStage2 == 32 && CCSave.classicRatings2[32] >= 1 && CCSave.classicStage2 == 32) {
+				CCSave.classicStage2 = 33;
 			}
-			if (CCSave.classicProgressD >= 98) {
-				CCSave.classicProgressD = 98;
+			if (CCSave.classicStage3 >= 98) {
+				CCSave.classicStage3 = 98;
 			}
 			if (C_MainData.gameMode == 0) {
 				if (C_MainData.levelKind == 0) {
-					C_MainData.stageProgress = CCSave.classicProgressA;
+					C_MainData.stageProgress = CCSave.classicStage0;
 				}
 				if (C_MainData.levelKind == 1) {
-					C_MainData.stageProgress = CCSave.classicProgressB;
+					C_MainData.stageProgress = CCSave.classicStage1;
 				}
 				if (C_MainData.levelKind == 2) {
-					C_MainData.stageProgress = CCSave.classicProgressC;
+					C_MainData.stageProgress = CCSave.classicStage2;
 				}
 				if (C_MainData.levelKind == 3) {
-					C_MainData.stageProgress = CCSave.classicProgressD;
+					C_MainData.stageProgress = CCSave.classicStage3;
 				}
 			} else {
-				C_MainData.stageProgress = CCSave.puzzleProgress;
+				C_MainData.stageProgress = CCSave.highestStage;
 			}
-			int classicTotal = CCSave.classicProgressA + CCSave.classicProgressB + CCSave.classicProgressC
-					+ CCSave.classicProgressD;
+			int classicTotal = CCSave.classicStage0 + CCSave.classicStage1 + CCSave.classicStage2
+					+ CCSave.classicStage3;
 			boolean sent = false;
 			// The milestones are checked in order and at most one is sent per visit, so a large
 			// jump in progress reports over several visits.
-			if (CCSave.statSent1 == 0) {
+			if (CCSave.spareH == 0) {
 				if (classicTotal >= 89) {
-					CCSave.statSent1 = 1;
+					CCSave.spareH = 1;
 					sendStatistics(1);
 					sent = true;
 				}
-			} else if (CCSave.statSent2 == 0) {
+			} else if (CCSave.spareI == 0) {
 				if (classicTotal >= 178) {
-					CCSave.statSent2 = 1;
+					CCSave.spareI = 1;
 					sendStatistics(2);
 					sent = true;
 				}
-			} else if (CCSave.statSent3 == 0) {
+			} else if (CCSave.spareJ2 == 0) {
 				if (classicTotal >= 257) {
-					CCSave.statSent3 = 1;
+					CCSave.spareJ2 = 1;
 					sendStatistics(3);
 					sent = true;
 				}
-			} else if (CCSave.statSent4 == 0) {
+			} else if (CCSave.spareL2 == 0) {
 				if (classicTotal >= 326) {
-					CCSave.statSent4 = 1;
+					CCSave.spareL2 = 1;
 					sendStatistics(4);
 					sent = true;
 				}
-			} else if (CCSave.statSent5 == 0 && classicTotal >= 376) {
-				CCSave.statSent5 = 1;
+			} else if (CCSave.spareM == 0 && classicTotal >= 376) {
+				CCSave.spareM = 1;
 				sendStatistics(5);
 				sent = true;
 			}
-			int puzzleProgress = CCSave.puzzleProgress;
+			int puzzleProgress = CCSave.highestStage;
 			// The puzzle milestone is sent only on a visit where no classic milestone was sent.
-			if (CCSave.puzzleStatSent == 0 && !sent && puzzleProgress >= 89) {
-				CCSave.puzzleStatSent = 1;
+			if (CCSave.spareL == 0 && !sent && puzzleProgress >= 89) {
+				CCSave.spareL = 1;
 				sent = true;
 				UpData_Fourth();
 			}
@@ -4257,14 +4257,14 @@ public class CCScene implements CCObject {
 			if (nodes[i].active) {
 				continue;
 			}
-			nodes[i].setPosition(-320.0F, CCSave.menuScrollY, 0.0F);
-			nodes[i].setAnimation(CCMouse00.levelsSprites[0]);
-			nodes[i].setSprite(CCMouse00.commonSprite);
-			nodes[i].setHandler(new CCMouse00(nodes[i]));
-			nodes[i].kind = 2;
-			nodes[i].index = i;
-			nodes[i].setAction(21, 0);
-			nodes[i].visible = 1;
+			nodes[i].activate(-320.0F, CCSave.spareK2, 0.0F);
+			nodes[i].setFrameTable(CCMouse00.animSetRoot[0]);
+			nodes[i].setFrameData(CCMouse00.timingTable);
+			nodes[i].setCallback(new CCMouse00(nodes[i]));
+			nodes[i].layer = 2;
+			nodes[i].reservedIntI = i;
+			nodes[i].setFrame(21, 0);
+			nodes[i].renderType = 1;
 			nodes[i].frameCount = 0;
 			break;
 		}
@@ -4312,7 +4312,7 @@ public class CCScene implements CCObject {
 				MakeAddBallCHK_0(cell, cur);
 			}
 			updateBallVisibility();
-			if (nodes[C_MainData.cueBallIndex].ballType == 30) {
+			if (nodes[C_MainData.cueBallIndex].group == 30) {
 				handleBallCollision(stepDelta);
 			}
 			CueBall_CHKJump(stepDelta);
@@ -4346,35 +4346,35 @@ public class CCScene implements CCObject {
 			C_MainData.phase = 0;
 			spawnTitleNode();
 			C_MainData.C_MainData();
-			if (CCSave.puzzleProgress >= 98) {
-				CCSave.puzzleProgress = 98;
+			if (CCSave.highestStage >= 98) {
+				CCSave.highestStage = 98;
 			}
-			if (CCSave.classicProgressA >= 98) {
-				CCSave.classicProgressA = 98;
+			if (CCSave.classicStage0 >= 98) {
+				CCSave.classicStage0 = 98;
 			}
-			if (CCSave.classicProgressB >= 98) {
-				CCSave.classicProgressB = 98;
+			if (CCSave.classicStage1 >= 98) {
+				CCSave.classicStage1 = 98;
 			}
-			if (CCSave.classicProgressC >= 98) {
-				CCSave.classicProgressC = 98;
+			if (CCSave.classicStage2 >= 98) {
+				CCSave.classicStage2 = 98;
 			}
-			if (CCSave.classicProgressD >= 98) {
-				CCSave.classicProgressD = 98;
+			if (CCSave.classicStage3 >= 98) {
+				CCSave.classicStage3 = 98;
 			}
 			C_MainData.ratingTotal0 = 0;
 			C_MainData.ratingTotal1 = 0;
 			C_MainData.ratingTotal2 = 0;
 			C_MainData.ratingTotal3 = 0;
-			for (int i = 0; i <= CCSave.classicProgressA; i++) {
+			for (int i = 0; i <= CCSave.classicStage0; i++) {
 				C_MainData.ratingTotal0 += CCSave.getRating_Classic(i, 0);
 			}
-			for (int i = 0; i <= CCSave.classicProgressB; i++) {
+			for (int i = 0; i <= CCSave.classicStage1; i++) {
 				C_MainData.ratingTotal1 += CCSave.getRating_Classic(i, 1);
 			}
-			for (int i = 0; i <= CCSave.classicProgressC; i++) {
+			for (int i = 0; i <= CCSave.classicStage2; i++) {
 				C_MainData.ratingTotal2 += CCSave.getRating_Classic(i, 2);
 			}
-			for (int i = 0; i <= CCSave.classicProgressD; i++) {
+			for (int i = 0; i <= CCSave.classicStage3; i++) {
 				C_MainData.ratingTotal3 += CCSave.getRating_Classic(i, 3);
 			}
 			setSceneCtrl(13);
@@ -4408,9 +4408,9 @@ public class CCScene implements CCObject {
 			C_MainData.transitionTimer += 30.0F * timeDelta * 2.0F * 1.5F;
 			int tick = (int) C_MainData.transitionTimer;
 			int blink = tick > 6 && (tick < 12 || tick > 18) ? 0 : 1;
-			int x = CCMouse00.puzzleButtonPos[C_MainData.menuSelection - 1][0];
+			int x = CCMouse00.anchorPositions[C_MainData.menuSelection - 1][0];
 			int menuY = C_MainData.puzzleY;
-			int spriteId = CCMouse00.puzzleButtonIds[C_MainData.menuSelection - 1];
+			int spriteId = CCMouse00.animTimesB[C_MainData.menuSelection - 1];
 			if (blink == 1) {
 				Gbd.f.a(spriteId, x, menuY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}

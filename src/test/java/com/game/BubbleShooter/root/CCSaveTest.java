@@ -1,0 +1,68 @@
+package com.game.BubbleShooter.root;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.dalretec.gbd.Gbd;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class CCSaveTest {
+
+	@Test
+	public void saveRecordReadsBackWhatWasWritten() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		Gbd.a = activity;
+		CCSave.LoadData(); // no file yet: defaults, written out, saving enabled
+		File file = new File(activity.getFilesDir(), "BubblePop.ini");
+		assertEquals(0x178b, file.length());
+
+		CCSave.musicEnabled = false;
+		CCSave.UpDataInfo(4, 1200, 2);
+		CCSave.UpDataInfo_Classic(7, 15, 3, 1, 2);
+		CCSave.highestStage = 5;   // puzzle progress
+		CCSave.rateFlag = 3;       // rating prompt answered
+		CCSave.spareJ = 350;       // coins
+		CCSave.spareK = 4;         // puzzle list's selected level
+		CCSave.spareQ = 1;         // alternate ball colours
+		CCSave.classicStage3 = 9;  // classic kind 3 progress
+		CCSave.spareG = 8;         // classic kind 3 selected level
+		CCSave.spareK2 = -140;     // menu scroll y
+		CCSave.spareM = 1;         // fifth statistics milestone sent
+		CCSave.UpdataData();
+
+		// Change everything in memory, then load the file again.
+		CCSave.musicEnabled = true;
+		CCSave.highestStage = 0;
+		CCSave.spareJ = 0;
+		CCSave.spareK2 = 0;
+		CCSave.classicBestScores2[7] = 0;
+		CCSave.LoadData();
+
+		assertFalse(CCSave.musicEnabled);
+		assertTrue(CCSave.soundEnabled);
+		assertEquals(1200, CCSave.getBestScores(4));
+		assertEquals(2, CCSave.getRating(4));
+		assertEquals(15, CCSave.getBestScores_Classic(7, 2));
+		assertEquals(3, CCSave.getRating_Classic(7, 2));
+		assertEquals(5, CCSave.highestStage);
+		assertEquals(3, CCSave.rateFlag);
+		assertEquals(350, CCSave.spareJ);
+		assertEquals(4, CCSave.spareK);
+		assertEquals(1, CCSave.spareQ);
+		assertEquals(9, CCSave.classicStage3);
+		assertEquals(8, CCSave.spareG);
+		assertEquals(-140, CCSave.spareK2);
+		assertEquals(1, CCSave.spareM);
+		assertEquals(1001, CCSave.version);
+	}
+}
