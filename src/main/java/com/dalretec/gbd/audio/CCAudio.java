@@ -25,7 +25,10 @@ public class CCAudio {
 	private int[] sounds;
 	/** The stream playing on each sound channel. */
 	private int[] streams;
-	private MediaPlayer[] music;
+	/** The game's sound id last played on each sound channel, -1 for none. */
+	public int[] channelSounds;
+	/** The music player on each music channel, null while none plays. */
+	public MediaPlayer[] music;
 	private boolean soundOn = true;
 
 	/** Sets up musicChannels music channels, soundChannels sound channels and room for soundCount sounds. */
@@ -33,6 +36,8 @@ public class CCAudio {
 		pool = new SoundPool.Builder().setMaxStreams(soundChannels).build();
 		sounds = new int[soundCount];
 		streams = new int[soundChannels];
+		channelSounds = new int[soundChannels];
+		java.util.Arrays.fill(channelSounds, -1);
 		music = new MediaPlayer[musicChannels];
 	}
 
@@ -49,8 +54,13 @@ public class CCAudio {
 				}
 				String[] v = line.split("\\s+");
 				try {
-					sounds[Integer.parseInt(v[0])] = CCFile.onDisk(v[1]) ? pool.load(v[1], priority)
-							: pool.load(Gbd.a.getAssets().openFd(v[1]), priority);
+					if (CCFile.onDisk(v[1])) {
+						sounds[Integer.parseInt(v[0])] = pool.load(v[1], priority);
+					} else {
+						try (AssetFileDescriptor fd = Gbd.a.getAssets().openFd(v[1])) {
+							sounds[Integer.parseInt(v[0])] = pool.load(fd, priority);
+						}
+					}
 				} catch (IOException e) {
 					Log.w(TAG, "cannot load sound " + v[1], e);
 				}
@@ -73,6 +83,7 @@ public class CCAudio {
 		pool.stop(streams[channel]);
 		streams[channel] = pool.play(sounds[soundId], volume * Math.min(1.0f, 1.0f - pan),
 				volume * Math.min(1.0f, 1.0f + pan), 1, loop ? -1 : 0, 1.0f);
+		channelSounds[channel] = soundId;
 	}
 
 	/** Plays the music file on channel, replacing what played there. A file that fails to play is logged and skipped. */

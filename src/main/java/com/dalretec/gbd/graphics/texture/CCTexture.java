@@ -14,6 +14,8 @@ import java.io.InputStream;
 public class CCTexture {
 	private final int width;
 	private final int height;
+	/** The image file, to load it again when the GL context is lost; null for a texture made in memory. */
+	public final String file;
 
 	/** Reads the size of the image in file (PNG data; see CCFile for where it is read from). */
 	public CCTexture(String file) {
@@ -29,11 +31,13 @@ public class CCTexture {
 		}
 		width = options.outWidth;
 		height = options.outHeight;
+		this.file = file;
 	}
 
 	public CCTexture(int width, int height, CCPicture.Format format) {
 		this.width = width;
 		this.height = height;
+		this.file = null;
 	}
 
 	public int getWidth() {
