@@ -9,6 +9,7 @@ import com.adControler.FyAdControler;
 import com.dalretec.gbd.Gbd;
 import com.dalretec.gbd.graphics.g2d.CCSpriteBatch;
 import com.dalretec.gbd.graphics.g2d.SpriteSlot;
+import com.dalretec.gbd.utils.CCTimer;
 import com.game.BubbleShooter.root.CCScene;
 
 import org.junit.Test;
@@ -52,8 +53,17 @@ public class Play {
 		}
 	}
 
-	/** Builds main as Android would, with music playable by the host's media player. */
+	/** Builds main as Android would, in a fresh process's clock, with music playable by the host's media player. */
 	public main start() {
+		try {
+			for (String[] field : new String[][] { { "pausedTotal", "0" }, { "pausedAt", "-1" }, { "lastTick", "" + Long.MIN_VALUE } }) {
+				java.lang.reflect.Field f = CCTimer.class.getDeclaredField(field[0]);
+				f.setAccessible(true);
+				f.setLong(null, Long.parseLong(field[1]));
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
 		controller = Robolectric.buildActivity(main.class).setup();
 		lastSounds = Gbd.e.channelSounds.clone();
