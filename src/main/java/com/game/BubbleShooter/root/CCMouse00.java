@@ -1849,11 +1849,11 @@ public class CCMouse00 implements CCNodeFun {
     {
       int touchX = C_MainData.touchX;
       int touchY = C_MainData.touchY;
-      if (C_MainData.dialogState >= 1.0F)
+      if (C_MainData.unlockProgress >= 1.0F)
       {
-        if ((C_MainData.dialogState == 1.0F) && (Gbd.f.a(touchX - 8, touchY - 8, touchX + 8, touchY + 8, 119, 118, 292)))
+        if ((C_MainData.unlockProgress == 1.0F) && (Gbd.f.a(touchX - 8, touchY - 8, touchX + 8, touchY + 8, 119, 118, 292)))
         {
-          C_MainData.dialogState = 2.0F;
+          C_MainData.unlockProgress = 2.0F;
 
           CCMedia.PlaySound(7);
         }

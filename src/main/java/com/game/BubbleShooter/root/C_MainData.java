@@ -56,7 +56,7 @@ public class C_MainData {
 			starsMade, sweepDir, targetScore, totalScore, touchBlocked, touchDown, touchDownY, touchMoveY,
 			touchMoved, touchUp, touchUpY, touchX, touchY, wallBounceSide, wallLimit, warnState, winState;
 	public static float adTimer, aimAngle, ballTimer, coinTimer, countTimer, cueJumpTimer, cueLift,
-			dialogState, dropTimer, flashAlpha, flashTimer, frameTimer, gameOverTimer, hintDirection, hintOffset,
+			dropTimer, flashAlpha, flashTimer, frameTimer, gameOverTimer, hintDirection, hintOffset,
 			jumpHeight, jumpTimer, menuAnimTimer, passTimer, pressTimer, progressStep, progressTimer, ringAlpha,
 			rowOffsetY, rowTarget, rowVelocity, scrollPause, shakeTimer, starTimer, startY, touchTimer,
 			transitionTimer, unlockProgress;
@@ -255,7 +255,6 @@ public class C_MainData {
 		countTimer = 0.0F;
 		cueJumpTimer = 0.0F;
 		cueLift = 0.0F;
-		dialogState = 0.0F;
 		dropTimer = 0.0F;
 		flashAlpha = 0.0F;
 		flashTimer = 0.0F;
