@@ -55,11 +55,11 @@ public class MenusTest {
 	public void startMenuButtons() {
 		go();
 		assertEquals(3, CCScene.sceneCtrl);
-		go("tap 294 455", "frames 30"); // music off: its off sprite, the music stops
+		go("tap 294 455", "frames 30"); // music off (saved as soundEnabled): its off sprite, the music stops
 		assertTrue(drawn(8, 294, 455));
 		assertFalse(CCSave.soundEnabled);
 		assertFalse(music());
-		go("tap 252 455", "frames 30"); // sounds off
+		go("tap 252 455", "frames 30"); // sound effects off (saved as musicEnabled)
 		assertTrue(drawn(9, 252, 455));
 		assertFalse(CCSave.musicEnabled);
 		go("tap 160 327", "frames 30"); // rate: the store page
@@ -142,7 +142,7 @@ public class MenusTest {
 		assertFalse(drawn(40, 8, 83));
 	}
 
-	/** The unlock dialog (too few coins for the next level) closes by its button. */
+	/** Unlocking the next level: with too few coins a dialog that its button closes; with 50 it opens. */
 	@Test
 	public void unlockDialogCloses() {
 		go("tap 160 256", "frames 90", "tap 240 168", "frames 40");
@@ -150,6 +150,11 @@ public class MenusTest {
 		go("tap 160 305", "frames 40");
 		assertFalse(drawn(119, 110, 282));
 		assertEquals(0, C_MainData.unlockProgress, 0);
+		CCSave.spareJ = 80;
+		go("tap 240 168", "frames 40");
+		assertEquals(1, CCSave.highestStage);
+		assertEquals(30, CCSave.spareJ);
+		assertTrue(drawn(40, 8, 143));
 	}
 
 	/** Job 10: help opens from the menu and a tap returns. */
