@@ -33,7 +33,7 @@ import java.util.List;
  *
  * mvn -q test -Dtest=Play -Dplay="frames 250; tap 160 184; frames 60"
  * Steps: frames N | tap X Y | down X Y | move X Y | up X Y | back | pause | resume, at screen
- * points of a 320x480 screen.
+ * points of a 320x480 screen. The run ends when the game exits (scene 10).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h480dp-mdpi")
@@ -48,6 +48,11 @@ public class Play {
 		start();
 		print("start");
 		for (String step : System.getProperty("play", "frames 250").split(";")) {
+			if (CCScene.sceneCtrl == 10) {
+				// Scene 10 saves and ends the process (System.exit) on its next frame.
+				System.out.println("> the game exits");
+				return;
+			}
 			step(step.trim());
 			print(step.trim());
 		}
@@ -109,7 +114,7 @@ public class Play {
 
 	/** Runs n frames: the clock moves on 16 ms, posted tasks run, then the frame callback. */
 	public void frames(int n) {
-		for (int i = 0; i < n; i++) {
+		for (int i = 0; i < n && CCScene.sceneCtrl != 10; i++) {
 			ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
 			controller.get().onDrawFrame(null);
 			int[] now = Gbd.e.channelSounds;
