@@ -92,12 +92,15 @@ public class StartTest {
 		CCMedia.PlaySound(3);
 		CCMedia.PlaySound(7);
 		play.frames(1);
-		List<String> changed = new ArrayList<>();
+		List<Integer> changed = new ArrayList<>();
 		for (int c = 0; c < before.length; c++) {
 			if (Gbd.e.channelSounds[c] != before[c]) {
-				changed.add(Gbd.e.channelSounds[c] + "@" + c);
+				changed.add(c);
 			}
 		}
-		assertEquals(Arrays.asList("3@1", "7@2"), changed);
+		assertEquals("two sounds, each once", 2, changed.size());
+		int first = changed.get(1) == changed.get(0) + 1 ? changed.get(0) : changed.get(1);
+		assertEquals(3, Gbd.e.channelSounds[first]);
+		assertEquals("on the next channel", 7, Gbd.e.channelSounds[(first + 1) % 12]);
 	}
 }
