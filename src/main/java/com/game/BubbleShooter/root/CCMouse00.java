@@ -3504,7 +3504,7 @@ public class CCMouse00 implements CCNodeFun {
 		int targetScore = 0;
 		if (C_MainData.newRecord == 0) {
 			Gbd.f.a(266, 98, 79 + 163, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-			targetScore = C_MainData.passScore;
+			targetScore = C_MainData.totalScore;
 		} else {
 			Gbd.f.a(265, 98, (79 + 163) - 10, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 
@@ -3706,7 +3706,7 @@ public class CCMouse00 implements CCNodeFun {
 		Gbd.f.a(303, rightX, rightY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 
 		// Blink the pressed button, then jump once the blink is over
-		if (C_MainData.pressedButton >= 0 + 1) {
+		if (C_MainData.menuSelection >= 0 + 1) {
 			// The press timer runs at 90 units per second; the button shows for units 0 to 6 and
 			// 12 to 18, giving two blinks, and the jump fires at 24.
 			C_MainData.pressTimer = C_MainData.pressTimer + 30.0F * dt * 2 * 1.5F;
@@ -3718,12 +3718,12 @@ public class CCMouse00 implements CCNodeFun {
 
 			}
 
-			// pressedButton is 1-based with 0 meaning none, so it must stay between 1 and the
+			// menuSelection is 1-based with 0 meaning none, so it must stay between 1 and the
 			// number of button positions or the lookup throws.
-			float pressedX = buttonPositions[-0 + C_MainData.pressedButton - 1][0];
-			float pressedY = buttonPositions[-0 + C_MainData.pressedButton - 1][1];
+			float pressedX = buttonPositions[-0 + C_MainData.menuSelection - 1][0];
+			float pressedY = buttonPositions[-0 + C_MainData.menuSelection - 1][1];
 			if (visible == true) {
-				if (-0 + C_MainData.pressedButton - 1 == 0) {
+				if (-0 + C_MainData.menuSelection - 1 == 0) {
 					Gbd.f.a(304, pressedX, pressedY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 				} else {
 					Gbd.f.a(304, pressedX, pressedY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
@@ -3731,11 +3731,11 @@ public class CCMouse00 implements CCNodeFun {
 			}
 
 			if ((int) C_MainData.pressTimer >= 0 + 18 + 6) {
-				GamePassPad_JMP(-0 + C_MainData.pressedButton - 1);
+				GamePassPad_JMP(-0 + C_MainData.menuSelection - 1);
 				// Timer and pressed button are cleared after the jump so the blink does not repeat
 				// on the next frame.
 				C_MainData.pressTimer = 0;
-				C_MainData.pressedButton = 0;
+				C_MainData.menuSelection = 0;
 			}
 		}
 	}
@@ -3744,13 +3744,13 @@ public class CCMouse00 implements CCNodeFun {
 	{
 		int i = (int)this.node.x;
 		int j = (int)this.node.y;
-		// passState moves from 2 to 3 only when a finished node is released, so the next phase
+		// passStage moves from 2 to 3 only when a finished node is released, so the next phase
 		// waits for this animation.
 		if (this.node.isFinished())
 		{
 			release();
-			if (C_MainData.passState == 0 + 2) {
-				C_MainData.passState = 0 + 3;
+			if (C_MainData.passStage == 0 + 2) {
+				C_MainData.passStage = 0 + 3;
 			}
 		}
 	}
@@ -3840,8 +3840,8 @@ public class CCMouse00 implements CCNodeFun {
 		if (C_MainData.countValue >= C_MainData.clearPercent)
 		{
 			C_MainData.countValue = C_MainData.clearPercent;
-			if (C_MainData.countState == 0 + 1) {
-				C_MainData.countState = 0 + 2;
+			if (C_MainData.levelClearFlag == 0 + 1) {
+				C_MainData.levelClearFlag = 0 + 2;
 			}
 		}
 		int count = C_MainData.countValue;
@@ -3866,7 +3866,7 @@ public class CCMouse00 implements CCNodeFun {
 		Gbd.f.a(buttonFrameIds[1], secondX, secondY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 
 		// Blink the pressed button, then jump once the blink is over
-		if (C_MainData.pressedButton >= 0 + 1)
+		if (C_MainData.menuSelection >= 0 + 1)
 		{
 			C_MainData.pressTimer = C_MainData.pressTimer + 30.0F * dt * 2 * 1.5F;
 			
@@ -3876,17 +3876,17 @@ public class CCMouse00 implements CCNodeFun {
 			{
 				visible = true;
 			}
-			float pressedX = arrowPositions[(-0 + C_MainData.pressedButton - 1)][0];
-			float pressedY = arrowPositions[(-0 + C_MainData.pressedButton - 1)][1];
+			float pressedX = arrowPositions[(-0 + C_MainData.menuSelection - 1)][0];
+			float pressedY = arrowPositions[(-0 + C_MainData.menuSelection - 1)][1];
 			if (visible == true)
 			{
 				Gbd.f.a(304, pressedX, pressedY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
 			if ((int)C_MainData.pressTimer >= 0 + 18 + 6)
 			{
-				GameOverPad_JMP(-0 + C_MainData.pressedButton - 1);
+				GameOverPad_JMP(-0 + C_MainData.menuSelection - 1);
 				C_MainData.pressTimer = 0;
-				C_MainData.pressedButton = 0;
+				C_MainData.menuSelection = 0;
 			}
 		}
 	}

@@ -1168,7 +1168,7 @@ public class CCScene implements CCObject {
 						level += 305;
 						// Level numbers are capped at 45 before the offset, so every later level
 						// uses the same factor.
-						C_MainData.bonusRowValue = level * cell;
+						C_MainData.targetScore = level * cell;
 						return;
 					}
 					int type = C_MainData.levelBallLayout[layout][C_MainData.levelNumber][cell];

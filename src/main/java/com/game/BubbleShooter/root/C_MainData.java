@@ -104,6 +104,10 @@ public class C_MainData {
 					}
 				}
 				cellTypes[cells] = 99;
+				if (layout == 1) {
+					// A puzzle level is passed by reaching its clearing ball (type 31), set in the top row.
+					cellTypes[4] = 31;
+				}
 				levelBallLayout[layout][level] = cellTypes;
 			}
 			for (int gameMode = 0; gameMode < 2; gameMode++) {
