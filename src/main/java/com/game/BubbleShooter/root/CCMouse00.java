@@ -1574,14 +1574,15 @@ public class CCMouse00 implements CCNodeFun {
 
         this.node.setFrame(0, 0);
 
-        // The first reload after start only sets the flag; every later one adds to reloadCount.
+        // The first reload after start only sets the flag; every later one follows a shot and adds
+        // to bubbleTimer, the shots that CCScene counts toward a classic row drop.
         if (C_MainData.firstReloadDone == 0)
         {
           C_MainData.firstReloadDone = 1;
         }
         else
         {
-          C_MainData.reloadCount += 1;
+          C_MainData.bubbleTimer += 1;
         }
 
       }
@@ -2436,7 +2437,7 @@ public class CCMouse00 implements CCNodeFun {
     // runs after the recycle above, so under game over a ball can be recycled twice in one frame.
     if (C_MainData.stageClearState >= 1 || C_MainData.popupState != 0 || C_MainData.dropPending == 1) {
       node.recycle();
-      C_MainData.removedBallCount++;
+      C_MainData.poppedCount++;
     }
     // After a new random set is made, a ball of colour 1 to 7 that is not in
     // randomBallTypes[0..randomTypeCount] is given a random colour that is in that range. The
@@ -2715,7 +2716,7 @@ public class CCMouse00 implements CCNodeFun {
             C_MainData.ballGrid[node.extraFlags] = 0;
           }
           release();
-          C_MainData.removedBallCount++;
+          C_MainData.poppedCount++;
         }
         if (node.reservedIntD == 1) {
           node.reservedIntD = 2;
