@@ -121,4 +121,26 @@ public class CCSceneGridTest {
 		assertEquals(1, CCScene.nodes[red].frame);
 		assertEquals(1, CCScene.nodes[held].frame);
 	}
+
+	/** A shot flying up past the first or last ball of an even row attaches below it, not across the edge. */
+	@Test
+	public void shotAtARowsEdgeSnapsIntoTheRowBelow() {
+		CCScene.nodes[place(0, RED)].frameIndex = 1;
+		CCScene.nodes[place(9, RED)].frameIndex = 1;
+		int[][] shots = { { 22, 0, 10 }, { 298, 9, 18 } }; // x of the shot, ball hit, cell taken
+		for (int[] s : shots) {
+			CCNode shot = CCScene.nodes[SHOT];
+			shot.activate(0.0F, 0.0F, 0.0F);
+			shot.x = s[0];
+			shot.y = CCMouse00.cellYPositions[0] + 22;
+			shot.velocityY = -100.0F;
+			C_MainData.cueBallIndex = SHOT;
+			C_MainData.aimActive = 1;
+			C_MainData.hitState = 0;
+			assertEquals(1, CCScene.Ball_CHKBallTouch(0.01F, 0.01F));
+			assertEquals(s[2], shot.extraFlags);
+			assertEquals(CCMouse00.bubbleXPositions[s[2] - 10], C_MainData.hitTargetX);
+			assertEquals(CCMouse00.cellYPositions[0] + 28, C_MainData.hitTargetY);
+		}
+	}
 }
