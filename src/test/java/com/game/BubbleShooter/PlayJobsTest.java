@@ -90,8 +90,11 @@ public class PlayJobsTest {
 	@Test
 	public void pause() {
 		level(1, 1);
-		p.step("tap 305 13");
 		float y = C_MainData.rowOffsetY;
+		p.step("frames 30");
+		assertTrue(C_MainData.rowOffsetY > y); // the puzzle grid creeps down
+		p.step("tap 305 13");
+		y = C_MainData.rowOffsetY;
 		p.step("frames 30");
 		assertEquals(1, C_MainData.pauseState);
 		assertEquals(y, C_MainData.rowOffsetY, 0.0F); // frozen
@@ -241,5 +244,42 @@ public class PlayJobsTest {
 		for (int c : kept) {
 			assertEquals("cell " + c, 1, C_MainData.ballGrid[c] & 0xf);
 		}
+	}
+
+	/** The blackout bomb (28) pops every other ball of the row it lands in; the piercing shot (30) pops what it passes. */
+	@Test
+	public void blackoutBombAndPiercingShot() {
+		level(0, 1);
+		ball(42).recycle(); // a gap in the bottom row (cells 38-47)
+		C_MainData.ballGrid[42] = 0;
+		cue().group = 28;
+		shoot(145, (int) ball(41).y);
+		p.step("frames 45");
+		assertEquals(42, C_MainData.lastCueIndex);
+		for (int c = 29; c < 48; c++) {
+			assertEquals("cell " + c, c < 38, (C_MainData.ballGrid[c] & 0xf) == 1); // rows above stay
+		}
+		p.step("frames 60");
+		cue().group = 30;
+		shoot(25, 200);
+		p.step("frames 60");
+		for (int c : new int[] { 0, 10, 19, 29 }) { // the left column, straight up
+			assertTrue("cell " + c, (C_MainData.ballGrid[c] & 0xf) != 1);
+		}
+		assertEquals(1, C_MainData.ballGrid[2] & 0xf);
+	}
+
+	/** Classic rows come down after ballNumArray's count of shots: 6 for the first drop of kind 0. */
+	@Test
+	public void classicRowsComeDownAfterSixShots() {
+		level(0, 1);
+		for (int shot = 1; shot <= 6; shot++) {
+			assertEquals(0.0F, C_MainData.rowOffsetY, 0.0F);
+			shoot(160, 300);
+			p.step("frames 60");
+		}
+		p.step("frames 120");
+		assertEquals(1, C_MainData.dropTableIndex);
+		assertEquals(28.0F, C_MainData.rowOffsetY, 2.0F); // one row
 	}
 }

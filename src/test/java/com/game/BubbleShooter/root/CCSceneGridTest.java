@@ -143,4 +143,15 @@ public class CCSceneGridTest {
 			assertEquals(CCMouse00.cellYPositions[0] + 28, C_MainData.hitTargetY);
 		}
 	}
+
+	@Test
+	public void iceBesideAPopThawsToItsColour() throws Exception {
+		place(0, RED);
+		place(1, RED);
+		int ice = place(3, 33);
+		shoot(RED, 2);
+		assertEquals(1, state(3)); // stays, now red
+		assertEquals(RED, CCScene.nodes[ice].group);
+		assertEquals(RED, (C_MainData.ballGrid[3] >> 4) & 0xff);
+	}
 }
