@@ -282,4 +282,14 @@ public class PlayJobsTest {
 		assertEquals(1, C_MainData.dropTableIndex);
 		assertEquals(28.0F, C_MainData.rowOffsetY, 2.0F); // one row
 	}
+
+	/** The mascot's worry animation (6 frames) starts over each time danger comes back. */
+	@Test
+	public void dangerTwice() {
+		level(1, 1);
+		for (int k = 0; k < 120; k++) {
+			C_MainData.dangerFlag = k < 10 || k >= 60 ? 1 : 0; // BallLineHitCHK clears it again each frame
+			p.step("frames 1");
+		}
+	}
 }

@@ -4373,6 +4373,8 @@ public class CCMouse00 implements CCNodeFun {
  		}
  		node.setFrameTable(mouseFrameSets[2]);
  	} else {
+ 		// Out of danger: the next danger is an entry again, so the 6-frame worry loop restarts.
+ 		node.reservedIntC = 0;
  		if (C_MainData.blinkState == 0) {
  			// reservedFloatD 1 marks an idle or aim loop already in progress. A blink clears it,
  			// so the loop restarts from frame 0 afterwards.
