@@ -1574,14 +1574,15 @@ public class CCMouse00 implements CCNodeFun {
 
         this.node.setFrame(0, 0);
 
-        // The first reload after start only sets the flag; every later one adds to reloadCount.
+        // The first reload after start only sets the flag; every later one follows a shot and adds
+        // to bubbleTimer, the shots that CCScene counts toward a classic row drop.
         if (C_MainData.firstReloadDone == 0)
         {
           C_MainData.firstReloadDone = 1;
         }
         else
         {
-          C_MainData.reloadCount += 1;
+          C_MainData.bubbleTimer += 1;
         }
 
       }
@@ -2436,7 +2437,7 @@ public class CCMouse00 implements CCNodeFun {
     // runs after the recycle above, so under game over a ball can be recycled twice in one frame.
     if (C_MainData.stageClearState >= 1 || C_MainData.popupState != 0 || C_MainData.dropPending == 1) {
       node.recycle();
-      C_MainData.removedBallCount++;
+      C_MainData.poppedCount++;
     }
     // After a new random set is made, a ball of colour 1 to 7 that is not in
     // randomBallTypes[0..randomTypeCount] is given a random colour that is in that range. The
@@ -2715,7 +2716,7 @@ public class CCMouse00 implements CCNodeFun {
             C_MainData.ballGrid[node.extraFlags] = 0;
           }
           release();
-          C_MainData.removedBallCount++;
+          C_MainData.poppedCount++;
         }
         if (node.reservedIntD == 1) {
           node.reservedIntD = 2;
@@ -3504,7 +3505,7 @@ public class CCMouse00 implements CCNodeFun {
 		int targetScore = 0;
 		if (C_MainData.newRecord == 0) {
 			Gbd.f.a(266, 98, 79 + 163, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-			targetScore = C_MainData.passScore;
+			targetScore = C_MainData.totalScore;
 		} else {
 			Gbd.f.a(265, 98, (79 + 163) - 10, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 
@@ -3706,7 +3707,7 @@ public class CCMouse00 implements CCNodeFun {
 		Gbd.f.a(303, rightX, rightY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 
 		// Blink the pressed button, then jump once the blink is over
-		if (C_MainData.pressedButton >= 0 + 1) {
+		if (C_MainData.menuSelection >= 0 + 1) {
 			// The press timer runs at 90 units per second; the button shows for units 0 to 6 and
 			// 12 to 18, giving two blinks, and the jump fires at 24.
 			C_MainData.pressTimer = C_MainData.pressTimer + 30.0F * dt * 2 * 1.5F;
@@ -3718,12 +3719,12 @@ public class CCMouse00 implements CCNodeFun {
 
 			}
 
-			// pressedButton is 1-based with 0 meaning none, so it must stay between 1 and the
+			// menuSelection is 1-based with 0 meaning none, so it must stay between 1 and the
 			// number of button positions or the lookup throws.
-			float pressedX = buttonPositions[-0 + C_MainData.pressedButton - 1][0];
-			float pressedY = buttonPositions[-0 + C_MainData.pressedButton - 1][1];
+			float pressedX = buttonPositions[-0 + C_MainData.menuSelection - 1][0];
+			float pressedY = buttonPositions[-0 + C_MainData.menuSelection - 1][1];
 			if (visible == true) {
-				if (-0 + C_MainData.pressedButton - 1 == 0) {
+				if (-0 + C_MainData.menuSelection - 1 == 0) {
 					Gbd.f.a(304, pressedX, pressedY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 				} else {
 					Gbd.f.a(304, pressedX, pressedY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
@@ -3731,11 +3732,11 @@ public class CCMouse00 implements CCNodeFun {
 			}
 
 			if ((int) C_MainData.pressTimer >= 0 + 18 + 6) {
-				GamePassPad_JMP(-0 + C_MainData.pressedButton - 1);
+				GamePassPad_JMP(-0 + C_MainData.menuSelection - 1);
 				// Timer and pressed button are cleared after the jump so the blink does not repeat
 				// on the next frame.
 				C_MainData.pressTimer = 0;
-				C_MainData.pressedButton = 0;
+				C_MainData.menuSelection = 0;
 			}
 		}
 	}
@@ -3744,13 +3745,13 @@ public class CCMouse00 implements CCNodeFun {
 	{
 		int i = (int)this.node.x;
 		int j = (int)this.node.y;
-		// passState moves from 2 to 3 only when a finished node is released, so the next phase
+		// passStage moves from 2 to 3 only when a finished node is released, so the next phase
 		// waits for this animation.
 		if (this.node.isFinished())
 		{
 			release();
-			if (C_MainData.passState == 0 + 2) {
-				C_MainData.passState = 0 + 3;
+			if (C_MainData.passStage == 0 + 2) {
+				C_MainData.passStage = 0 + 3;
 			}
 		}
 	}
@@ -3840,8 +3841,8 @@ public class CCMouse00 implements CCNodeFun {
 		if (C_MainData.countValue >= C_MainData.clearPercent)
 		{
 			C_MainData.countValue = C_MainData.clearPercent;
-			if (C_MainData.countState == 0 + 1) {
-				C_MainData.countState = 0 + 2;
+			if (C_MainData.levelClearFlag == 0 + 1) {
+				C_MainData.levelClearFlag = 0 + 2;
 			}
 		}
 		int count = C_MainData.countValue;
@@ -3866,7 +3867,7 @@ public class CCMouse00 implements CCNodeFun {
 		Gbd.f.a(buttonFrameIds[1], secondX, secondY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 
 		// Blink the pressed button, then jump once the blink is over
-		if (C_MainData.pressedButton >= 0 + 1)
+		if (C_MainData.menuSelection >= 0 + 1)
 		{
 			C_MainData.pressTimer = C_MainData.pressTimer + 30.0F * dt * 2 * 1.5F;
 			
@@ -3876,17 +3877,17 @@ public class CCMouse00 implements CCNodeFun {
 			{
 				visible = true;
 			}
-			float pressedX = arrowPositions[(-0 + C_MainData.pressedButton - 1)][0];
-			float pressedY = arrowPositions[(-0 + C_MainData.pressedButton - 1)][1];
+			float pressedX = arrowPositions[(-0 + C_MainData.menuSelection - 1)][0];
+			float pressedY = arrowPositions[(-0 + C_MainData.menuSelection - 1)][1];
 			if (visible == true)
 			{
 				Gbd.f.a(304, pressedX, pressedY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
 			if ((int)C_MainData.pressTimer >= 0 + 18 + 6)
 			{
-				GameOverPad_JMP(-0 + C_MainData.pressedButton - 1);
+				GameOverPad_JMP(-0 + C_MainData.menuSelection - 1);
 				C_MainData.pressTimer = 0;
-				C_MainData.pressedButton = 0;
+				C_MainData.menuSelection = 0;
 			}
 		}
 	}
@@ -4372,6 +4373,8 @@ public class CCMouse00 implements CCNodeFun {
  		}
  		node.setFrameTable(mouseFrameSets[2]);
  	} else {
+ 		// Out of danger: the next danger is an entry again, so the 6-frame worry loop restarts.
+ 		node.reservedIntC = 0;
  		if (C_MainData.blinkState == 0) {
  			// reservedFloatD 1 marks an idle or aim loop already in progress. A blink clears it,
  			// so the loop restarts from frame 0 afterwards.
