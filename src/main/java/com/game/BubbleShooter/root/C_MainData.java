@@ -37,8 +37,8 @@ public class C_MainData {
 
 	public static int aK, adState, aimActive, aimState, backgroundIndex, ballsPlaced,
 			baseIndex, bestScore, bestScoreSaved, blackoutUsed, blinkState, bonusCountA, bonusCountB, bonusCountC,
-			bonusRowValue, bonusScore, bottomTap, bottomTapHeld, bubbleTimer, cancelCount, cancelFlag, cancelState,
-			clearPercent, coinDeltaPending, coinDisplay, colorChoiceOpen, comboChain, comboCount, countState,
+			bonusScore, bottomTap, bottomTapHeld, bubbleTimer, cancelCount, cancelFlag, cancelState,
+			clearPercent, coinDeltaPending, coinDisplay, colorChoiceOpen, comboChain, comboCount,
 			countStep, countValue, cueBallIndex, cueColumnX, dangerFlag, displayScore,
 			displayStep, dropPending, dropStep, dropTableIndex, earnedCoins, effectFinishCount,
 			evalShown, exitRequest, fadeState, fadeStep, firstReloadDone, flashFrame, frameSetIndex, frameStep,
@@ -47,10 +47,10 @@ public class C_MainData {
 			jumpBase, jumpColumn, landedCount, lastBallIndex, lastCueIndex, lastSceneSave, launchMode,
 			launchRequested, launchStarted, launchedNode, launcherGroup, levelClearFlag, levelKind,
 			levelNumber, levelResetFlag, levelScore, menuArrowX, menuArrowY, menuSelection, musicStarted,
-			needsDropCheck, newRecord, nextBall, nextScene, padKeyLocked, passScore, passStage, passState, passStep,
-			passStreak, pauseFlag, pauseState, phase, poppedCount, popupState, pressedButton, progressValue,
+			needsDropCheck, newRecord, nextBall, nextScene, padKeyLocked, passStage, passStep,
+			passStreak, pauseFlag, pauseState, phase, poppedCount, popupState, progressValue,
 			pulseOn, pulseTimer, puzzleY, randomBallState, randomTypeCount, ratingSum, ratingTotal0, ratingTotal1,
-			ratingTotal2, ratingTotal3, recordScore, reloadCount, remainingShots, removedBallCount,
+			ratingTotal2, ratingTotal3, recordScore, remainingShots,
 			rowStep, scoreTotal, scrollPhase, selectedLevel, shotBallType,
 			shotTimer, spawnCounter, spawnRequest, specialSeen, stageClearState, stageProgress, starCount,
 			starsMade, sweepDir, targetScore, totalScore, touchBlocked, touchDown, touchDownY, touchMoveY,
@@ -147,7 +147,6 @@ public class C_MainData {
 		bonusCountA = 0;
 		bonusCountB = 0;
 		bonusCountC = 0;
-		bonusRowValue = 0;
 		bonusScore = 0;
 		bottomTap = 0;
 		bottomTapHeld = 0;
@@ -160,7 +159,6 @@ public class C_MainData {
 		colorChoiceOpen = 0;
 		comboChain = 0;
 		comboCount = 0;
-		countState = 0;
 		countStep = 0;
 		countValue = 0;
 		cueBallIndex = 0;
@@ -208,24 +206,19 @@ public class C_MainData {
 		newRecord = 0;
 		nextBall = 0;
 		padKeyLocked = 0;
-		passScore = 0;
 		passStage = 0;
-		passState = 0;
 		passStep = 0;
 		pauseFlag = 0;
 		pauseState = 0;
 		poppedCount = 0;
 		popupState = 0;
-		pressedButton = 0;
 		progressValue = 0;
 		pulseOn = 0;
 		pulseTimer = 0;
 		randomBallState = 0;
 		randomTypeCount = 0;
 		recordScore = 0;
-		reloadCount = 0;
 		remainingShots = 0;
-		removedBallCount = 0;
 		rowStep = 0;
 		scrollPhase = 0;
 		shotBallType = 0;
