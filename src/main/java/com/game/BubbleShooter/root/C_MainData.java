@@ -108,6 +108,12 @@ public class C_MainData {
 					// A puzzle level is passed by reaching its clearing ball (type 31), set in the top row.
 					cellTypes[4] = 31;
 				}
+				if (level >= 2) {
+					// From the third level on, a bomb (layout type 12), an ice ball (27) and an iron ball (34).
+					cellTypes[12] = 12;
+					cellTypes[15] = 27;
+					cellTypes[22] = 34;
+				}
 				levelBallLayout[layout][level] = cellTypes;
 			}
 			for (int gameMode = 0; gameMode < 2; gameMode++) {
