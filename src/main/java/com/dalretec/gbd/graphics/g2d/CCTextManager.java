@@ -68,10 +68,8 @@ public class CCTextManager {
 		initTextureCache();
 
 		if (slots[index].spriteIndex != -1) {
-			// The key uses cacheHandle alone, while createTexture and loadBackground store under
-			// count * handle + index; the two keys agree only when both count and index do not
-			// shift the value.
-			TextureCacheData data = new TextureCacheData(1, slots[index].cacheHandle);
+			// The same key that createTexture and loadBackground store the slot's texture under.
+			TextureCacheData data = new TextureCacheData(1, count * slots[index].cacheHandle + index);
 			textureCache.remove(data);
 			slots[index].reset();
 			sprites[index].setId(-1);

@@ -135,7 +135,7 @@ public class CCParticleBase extends CCParticleEffect {
 		this.m_arraySpriteData[this.m_nDrawCount].red = paramFloat3;
 		this.m_arraySpriteData[this.m_nDrawCount].green = paramFloat4;
 		this.m_arraySpriteData[this.m_nDrawCount].blue = paramFloat5;
-		this.m_arraySpriteData[this.m_nDrawCount].rotation = 0.0F;
+		this.m_arraySpriteData[this.m_nDrawCount].rotation = paramFloat9;
 
 		this.m_arraySpriteData[this.m_nDrawCount].flipX = paramBoolean1;
 		this.m_arraySpriteData[this.m_nDrawCount].flipY = paramBoolean2;
@@ -601,10 +601,11 @@ public class CCParticleBase extends CCParticleEffect {
 		this.active = true;
 		this.m_fElapsed = 0.0F;
 
-		// Frees only the first particleCount pool entries and leaves particleCount and m_alist
-		// unchanged.
-		for (this.m_nIndex = 0; this.m_nIndex < this.particleCount; this.m_nIndex += 1)
+		// Frees every pool entry and empties the live list, so a restart begins with no particle.
+		for (this.m_nIndex = 0; this.m_nIndex < this.maxCount; this.m_nIndex += 1)
 			this.m_arrayParticle[this.m_nIndex].timeToLive = 0.0F;
+		this.m_alist = new Array();
+		this.particleCount = 0;
 	}
 
 	/**

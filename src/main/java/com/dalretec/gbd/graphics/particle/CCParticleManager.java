@@ -29,8 +29,8 @@ public class CCParticleManager implements CCDisposable {
 	 */
 	public void restart() {
 		for (int i = 0; i < this.particles.length; i++) {
-			this.particles[i].start();
 			this.particles[i].stop();
+			this.particles[i].start();
 		}
 	}
 

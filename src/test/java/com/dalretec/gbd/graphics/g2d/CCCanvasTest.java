@@ -3,12 +3,14 @@ package com.dalretec.gbd.graphics.g2d;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.dalretec.gbd.Gbd;
 import com.dalretec.gbd.TestEngine;
 import com.dalretec.gbd.application.CCAndroidApplication;
 import com.dalretec.gbd.graphics.action.CCActionType;
+import com.dalretec.gbd.graphics.texture.TextureCacheData;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -105,5 +107,16 @@ public class CCCanvasTest {
 		assertEquals(0.8f, canvas.fadeAlpha, 0.001f);
 		canvas.e();
 		assertEquals(0, canvas.fadeAlpha, 0);
+	}
+
+	/** A slot past the first, loaded again, keeps its new background in the texture cache. */
+	@Test
+	public void reloadedSlotReplacesItsCachedTexture() throws Exception {
+		TestEngine.start(tmp.getRoot(), new TestEngine.Renderer());
+		CCTextManager manager = new CCTextManager();
+		manager.allocate(2);
+		manager.loadBackground("logo.tex", 1, 3, 0, 0, 0);
+		manager.loadBackground("scr_help.tex", 1, 3, 0, 0, 0);
+		assertSame(manager.getTexture(1), Gbd.textureCache.get(new TextureCacheData(1, 2 * 3 + 1)));
 	}
 }

@@ -65,10 +65,36 @@ public class CCParticleSystemTest {
 		assertEquals(0, emitter.particleCount);
 		assertFalse(emitter.isEnabled());
 
-		emitter.start();
+		// restart sets the emitter going again; starting it while particles live begins afresh
 		system.emit();
-		// restart leaves the emitter stopped, so nothing spawns
-		system.update(0, 1);
+		assertTrue(emitter.active);
+		system.update(0, 0.12f);
+		assertEquals(2, emitter.particleCount);
+		emitter.start();
 		assertEquals(0, emitter.particleCount);
+		system.update(0, 0.12f);
+		assertEquals(2, emitter.particleCount);
+		batch.draws.clear();
+		system.draw(0, batch, 0);
+		assertEquals(2, batch.draws.size());
+	}
+
+	/** A spin turns each particle's draw. */
+	@Test
+	public void spinRotatesTheDraw() throws Exception {
+		TestEngine.start(tmp.getRoot(), new TestEngine.Renderer());
+		CCParticleBase emitter = new CCParticleBase();
+		emitter.totalParticles = 1;
+		emitter.emissionRate = 10;
+		emitter.duration = -1;
+		emitter.life = 1;
+		emitter.startSpin = 0.25f;
+		emitter.endSpin = 0.25f;
+		emitter.spriteId = 1;
+		CCSpriteBatch batch = new CCSpriteBatch();
+		emitter.start();
+		emitter.update(0.2f);
+		emitter.draw(batch, 0);
+		assertEquals(90, batch.draws.get(0).rotation(), 0.01f);
 	}
 }
