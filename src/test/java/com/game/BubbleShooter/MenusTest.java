@@ -65,6 +65,9 @@ public class MenusTest {
 		go("tap 160 327", "frames 30"); // rate: the store page
 		Intent rate = shadowOf(game).getNextStartedActivity();
 		assertEquals("market://details?id=com.game.BubbleShooter", rate.getDataString());
+		shadowOf(game.getApplication()).checkActivities(true); // a device with no store
+		go("tap 160 327", "frames 30");
+		assertEquals(3, CCScene.sceneCtrl);
 		go("tap 46 459", "frames 30"); // colour choice opens
 		assertTrue(drawn(495, 160, 240));
 		go("tap 160 300", "frames 30"); // picks the other ball colour set

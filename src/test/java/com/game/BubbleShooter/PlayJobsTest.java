@@ -1,12 +1,14 @@
 package com.game.BubbleShooter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.adControler.CCWebConn;
 import com.adControler.FyAdControler;
+import com.dalretec.gbd.graphics.g2d.SpriteSlot;
 import com.game.BubbleShooter.root.CCMouse00;
 import com.game.BubbleShooter.root.CCNode;
 import com.game.BubbleShooter.root.CCSave;
@@ -283,13 +285,40 @@ public class PlayJobsTest {
 		assertEquals(28.0F, C_MainData.rowOffsetY, 2.0F); // one row
 	}
 
-	/** The mascot's worry animation (6 frames) starts over each time danger comes back. */
+	/** The mascot's worry animation (6 frames) starts over each time danger comes back; a win in danger cheers. */
 	@Test
 	public void dangerTwice() {
 		level(1, 1);
+		CCNode mascot = null;
+		for (CCNode n : CCScene.nodes) {
+			mascot = n.active && n.frameIndex == 22 ? n : mascot;
+		}
 		for (int k = 0; k < 120; k++) {
 			C_MainData.dangerFlag = k < 10 || k >= 60 ? 1 : 0; // BallLineHitCHK clears it again each frame
 			p.step("frames 1");
 		}
+		assertSame(CCMouse00.mouseFrameSets[2], mascot.frameTable);
+		C_MainData.winState = 1;
+		p.step("frames 1");
+		assertTrue(mascot.frameTable == CCMouse00.mouseFrameSets[3] || mascot.frameTable == CCMouse00.mouseFrameSets[4]);
+	}
+
+	/** A recoloured ball fades its old colour out over it, from alpha 1 at 2 a second. */
+	@Test
+	public void recolourOverlayFades() {
+		level(1, 1);
+		CCNode b = ball(38);
+		b.pivotY = b.group == 1 ? 2 : 1;
+		b.rotateSpeed = 1.0F;
+		p.step("frames 1");
+		int overlay = CCMouse00.animationGroupsA[b.pivotY][0][0];
+		boolean fading = false;
+		for (int i = 0; i < com.dalretec.gbd.Gbd.f.count; i++) {
+			SpriteSlot s = com.dalretec.gbd.Gbd.f.slots[i];
+			fading |= s.spriteIndex == overlay && s.alpha > 0.9F && s.alpha < 1.0F;
+		}
+		assertTrue(fading);
+		p.step("frames 40");
+		assertEquals(0, b.pivotY);
 	}
 }

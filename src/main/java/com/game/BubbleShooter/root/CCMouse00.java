@@ -157,7 +157,7 @@ public class CCMouse00 implements CCNodeFun {
     private static final int[] repeatedFrame346 = { 346, 346, 346, 346, 346, 346, 346, 346, 346 };
     private static final int[] frameRange799To806 = { 799, 800, 801, 802, 803, 804, 805, 806, 799 };
     private static final int[] frameRange781To788 = { 781, 782, 783, 784, 785, 786, 787, 788, 781 };
-    private static final int[] frameRange808To815 = { 808, 809, 810, 811, 812, 813, 813, 815, 808 };
+    private static final int[] frameRange808To815 = { 808, 809, 810, 811, 812, 813, 814, 815, 808 };
     /**
      * Thirteen consecutive frames, 151 to 163. The following ranges use the same 13-entry layout.
      */
@@ -2552,7 +2552,7 @@ public class CCMouse00 implements CCNodeFun {
     // alpha at 2 per second, until it reaches 0 and clears.
     if (node.pivotY != 0) {
       node.rotateSpeed -= 1F * dt * 2F;
-      if ((int) node.rotateSpeed > 0) {
+      if (node.rotateSpeed > 0F) {
         Gbd.f.a (animationGroupsA[node.pivotY][0][0], node.x + node.offsetX, node.y + node.offsetY, 2, 1F, 1F, 1F, node.rotateSpeed, 1F, 1F, 0F, false, false);
       }
       else {
@@ -4341,7 +4341,8 @@ public class CCMouse00 implements CCNodeFun {
  private void updateBubbleState(float f) {
  	node.layer = 1;
  	if (C_MainData.winState >= 1) {
- 		if (node.reservedIntC == 0) {
+ 		// reservedIntC is 0, or 1 where danger marked its entry, until the cheer starts.
+ 		if (node.reservedIntC <= 1) {
  			node.reservedIntC = 1;
  			// Random 0 or 1, plus 3, chooses cheer set 3 (8 frames) or set 4 (15 frames). It is
  			// chosen once per win because reservedIntC moves on.

@@ -188,7 +188,7 @@ public class CCNode implements CCObject
 	{
 		// Clears bits 0x0800 to 0xF000 so the frame-change flags start clear, then sets the
 		// pending bit and the image bank.
-		flags = 0xFFFF07FF;
+		flags &= 0xFFFF07FF;
 		flags |= (0x8000 | imageBank);
 		this.frame = frame;
 	}
@@ -258,7 +258,7 @@ public class CCNode implements CCObject
 				updateUV();
 			}
 			// Pending-change bits are cleared so the frame data is applied only once.
-			this.flags = 0xFFFF07FF;
+			this.flags &= 0xFFFF07FF;
 		}
 	}
 	

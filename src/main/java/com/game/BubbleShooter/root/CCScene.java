@@ -1,6 +1,7 @@
 package com.game.BubbleShooter.root;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -2908,7 +2909,11 @@ public class CCScene implements CCObject {
 			Uri uri = Uri.parse("market://details?id=" + activity.getApplication().getPackageName());
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			activity.startActivity(intent);
+			try {
+				activity.startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				// No store on the device: the game goes on.
+			}
 		}
 	}
 
@@ -3325,7 +3330,7 @@ public class CCScene implements CCObject {
 					for (int col = 0; col <= 9; col++) {
 						int cell = C_MainData.ballGrid[rowEnd + col];
 						if (cell != 0 && nodes[(cell & 0xfff000) >> 12].renderType == 1) {
-							C_MainData.baseIndex = rowEnd - col;
+							C_MainData.baseIndex = rowEnd;
 							found = 1;
 							break;
 						}
@@ -3336,7 +3341,7 @@ public class CCScene implements CCObject {
 					for (int col = 0; col <= 8; col++) {
 						int cell = C_MainData.ballGrid[rowEnd + col];
 						if (cell != 0 && nodes[(cell & 0xfff000) >> 12].renderType == 1) {
-							C_MainData.baseIndex = rowEnd - col;
+							C_MainData.baseIndex = rowEnd;
 							found = 1;
 							break;
 						}
