@@ -114,7 +114,7 @@ public class FacebookNativeMenu extends AdViewBase {
 				adContainer.addView(adView);
 			}
 			
-	        MyScrollText nativeAdTitle = (MyScrollText) adView.findViewById(R.id.ad_title);
+	        MyScrollText nativeAdTitle = adView.findViewById(R.id.ad_title);
 	        TextView nativeAdSocialContext = adView.findViewById(R.id.ad_body);
 	        MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
 	        TextView nativeAdCallToAction = adView.findViewById(R.id.ad_call_title);
@@ -167,7 +167,7 @@ public class FacebookNativeMenu extends AdViewBase {
 	 */
 	final void startTitleScroll() {
         try {
-        	MyScrollText nativeAdTitle = (MyScrollText) adView.findViewById(R.id.ad_title);
+        	MyScrollText nativeAdTitle = adView.findViewById(R.id.ad_title);
         	nativeAdTitle.startScroll();
         } catch (Exception e) {
      

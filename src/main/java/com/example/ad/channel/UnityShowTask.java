@@ -19,9 +19,9 @@ class UnityShowTask implements Runnable {
             if (!UnityAds.isInitialized()) {
                 // The first call before the SDK is ready only starts setup and reports null.
                 control.initAds();
-                ADManager.callLuaFunction(callbackId, (String) null);
+                ADManager.callLuaFunction(callbackId, null);
             } else if (!control.initialized || !UnityAds.isReady("rewardedVideo")) {
-                ADManager.callLuaFunction(callbackId, (String) null);
+                ADManager.callLuaFunction(callbackId, null);
             } else {
                 UnityAds.show(control.activity, "rewardedVideo");
                 ADManager.callLuaFunction(callbackId, "true");
@@ -30,7 +30,7 @@ class UnityShowTask implements Runnable {
             // reports null.
             control.initialized = true;
         } catch (Exception e) {
-            ADManager.callLuaFunction(callbackId, (String) null);
+            ADManager.callLuaFunction(callbackId, null);
         }
     }
 }
