@@ -151,8 +151,8 @@ public class FacebookNativeMenu extends AdViewBase {
 	        nativeAdMedia.addView(nativeAdLabel);
 	        
 	        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,-1);
-            lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT,-1);
+            lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
+            lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT,RelativeLayout.TRUE);
             lp.leftMargin = 0;
             nativeAdLabel.setLayoutParams(lp);
             nativeAdLabel.bringToFront();
