@@ -12,13 +12,13 @@ class UnityAdsListener implements IUnityAdsListener {
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError error, String placementId) {
+    public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
         control.interstitialReady = "false";
         control.rewardedReady = "false";
     }
 
     @Override
-    public void onUnityAdsFinish(String placementId, UnityAds.FinishState reward) {
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
         // Only "rewardedVideo" counts as rewarded; any other placement id is treated as the
         // interstitial.
         if (placementId.equals("rewardedVideo")) {
