@@ -71,7 +71,7 @@ public class MenusTest {
 		go("tap 46 459", "frames 30"); // colour choice opens
 		assertTrue(drawn(495, 160, 240));
 		go("tap 160 300", "frames 30"); // picks the other ball colour set
-		assertEquals(1, CCSave.spareQ);
+		assertEquals(1, CCSave.altBallColors);
 		assertTrue(drawn(481, 74, 233));
 		go("back", "frames 1");
 		assertFalse(drawn(495, 160, 240));
@@ -122,7 +122,7 @@ public class MenusTest {
 		go("tap 100 170", "frames 40");
 		assertEquals(7, CCScene.sceneCtrl);
 		assertEquals(1, C_MainData.levelNumber);
-		assertEquals(1, CCSave.spareK);
+		assertEquals(1, CCSave.puzzleSelectedLevel);
 	}
 
 	/** A level past the progress does not start; back leaves the list. */
@@ -138,7 +138,7 @@ public class MenusTest {
 	/** A drag scrolls the list and picks nothing. */
 	@Test
 	public void dragScrollsAndDoesNotPick() {
-		CCSave.spareK = 0;
+		CCSave.puzzleSelectedLevel = 0;
 		go("tap 160 256", "frames 90", "down 100 300", "move 100 200", "up 100 200", "frames 40");
 		assertEquals(5, CCScene.sceneCtrl);
 		assertTrue(drawn(41, 8, 43)); // row 1 moved up from 143
@@ -153,10 +153,10 @@ public class MenusTest {
 		go("tap 160 305", "frames 40");
 		assertFalse(drawn(119, 110, 282));
 		assertEquals(0, C_MainData.unlockProgress, 0);
-		CCSave.spareJ = 80;
+		CCSave.coins = 80;
 		go("tap 240 168", "frames 40");
 		assertEquals(1, CCSave.highestStage);
-		assertEquals(30, CCSave.spareJ);
+		assertEquals(30, CCSave.coins);
 		assertTrue(drawn(40, 8, 143));
 	}
 
@@ -179,15 +179,15 @@ public class MenusTest {
 		assertEquals(10, CCScene.sceneCtrl);
 		CCSave.UpdataData(); // what scene 10 does before it exits
 		CCSave.soundEnabled = true;
-		CCSave.spareQ = 0;
-		CCSave.spareK2 = 0;
+		CCSave.altBallColors = 0;
+		CCSave.kindMenuScrollY = 0;
 		play = null;
 		go();
 		assertEquals(3, CCScene.sceneCtrl);
 		assertFalse(CCSave.soundEnabled);
 		assertTrue(drawn(8, 294, 455));
 		assertFalse(music());
-		assertEquals(1, CCSave.spareQ);
-		assertEquals(56, CCSave.spareK2);
+		assertEquals(1, CCSave.altBallColors);
+		assertEquals(56, CCSave.kindMenuScrollY);
 	}
 }

@@ -1565,7 +1565,7 @@ public class CCMouse00 implements CCNodeFun {
         this.node.x = 162.0F;
         this.node.y = 447.0F;
         // The ball skin saved in CCSave chooses the frame set; the node's group indexes into it.
-        if (CCSave.spareQ == 0)
+        if (CCSave.altBallColors == 0)
           this.node.setFrameTable(animationGroupsA[this.node.group]);
         else
           this.node.setFrameTable(animationGroupsB[this.node.group]);
@@ -1735,17 +1735,17 @@ public class CCMouse00 implements CCNodeFun {
       if (C_MainData.gameMode == 0)
       {
         if (C_MainData.levelKind == 0)
-          CCSave.spareR = C_MainData.selectedLevel;
+          CCSave.classicSelectedLevel0 = C_MainData.selectedLevel;
         if (C_MainData.levelKind == 1)
-          CCSave.spareW = C_MainData.selectedLevel;
+          CCSave.classicSelectedLevel1 = C_MainData.selectedLevel;
         if (C_MainData.levelKind == 2)
-          CCSave.spareB = C_MainData.selectedLevel;
+          CCSave.classicSelectedLevel2 = C_MainData.selectedLevel;
         if (C_MainData.levelKind == 3)
-          CCSave.spareG = C_MainData.selectedLevel;
+          CCSave.classicSelectedLevel3 = C_MainData.selectedLevel;
       }
       else
       {
-        CCSave.spareK = C_MainData.selectedLevel;
+        CCSave.puzzleSelectedLevel = C_MainData.selectedLevel;
       }
       CCScene.setSceneCtrl(6);
       break;
@@ -1883,7 +1883,7 @@ public class CCMouse00 implements CCNodeFun {
         // fewer than 98 levels are unlocked; 50 coins chooses selection 3, otherwise 4.
         if ((itemY <= 370) && (itemY >= 46) && (C_MainData.stageProgress < 98) && (Gbd.f.a(touchX - 8, touchY - 8, touchX + 8, touchY + 8, 121, itemX, itemY)))
         {
-          if (CCSave.spareJ >= 50)
+          if (CCSave.coins >= 50)
             C_MainData.menuSelection = 3;
           else
             C_MainData.menuSelection = 4;
@@ -2147,10 +2147,10 @@ public class CCMouse00 implements CCNodeFun {
           stars = 1;
         }
       } else {
-        CCSave.spareJ += C_MainData.earnedCoins;
+        CCSave.coins += C_MainData.earnedCoins;
         // Coins are capped at 99999 so the five-digit counter holds them.
-        if (CCSave.spareJ >= 99999) {
-          CCSave.spareJ = 99999;
+        if (CCSave.coins >= 99999) {
+          CCSave.coins = 99999;
         }
 
         CCSave.highestStage = C_MainData.stageProgress;
@@ -2373,7 +2373,7 @@ public class CCMouse00 implements CCNodeFun {
   if (C_MainData.bottomTap == 1) {
       C_MainData.bottomTap = 0;
       node.group = C_MainData.launcherGroup;
-      if (CCSave.spareQ == 0) {
+      if (CCSave.altBallColors == 0) {
         node.setFrameTable (animationGroupsA[node.group]);
       }
       else {
@@ -2459,7 +2459,7 @@ public class CCMouse00 implements CCNodeFun {
           int randIndex = MathUtils.random (C_MainData.randomTypeCount);
           int colorIndex = C_MainData.randomBallTypes[randIndex];
           node.group = colorIndex;
-          if (CCSave.spareQ == 0) {
+          if (CCSave.altBallColors == 0) {
             node.setFrameTable (animationGroupsA[node.group]);
           }
           else {
@@ -2497,7 +2497,7 @@ public class CCMouse00 implements CCNodeFun {
         node.setFrame (2, 0);
       }
     }
-    if (CCSave.spareQ == 0) {
+    if (CCSave.altBallColors == 0) {
       node.setFrameTable (animationGroupsA[node.group]);
     }
     else {
@@ -2535,7 +2535,7 @@ public class CCMouse00 implements CCNodeFun {
     // Bits 24 to 27 of the grid cell equal to 1 mark the ball, and the marked frame table replaces
     // the normal one.
     if (((color & 0xf000000) >> 24) == 1) {
-      if (CCSave.spareQ == 0) {
+      if (CCSave.altBallColors == 0) {
         node.setFrameTable (markedBallFrames[node.group]);
       }
       else {
@@ -2978,7 +2978,7 @@ public class CCMouse00 implements CCNodeFun {
 			C_MainData.bottomTapHeld = 0;
 			this.node.rotation = 0.0f;
 			this.node.group = C_MainData.shotBallType;
-			if (CCSave.spareQ == 0) {
+			if (CCSave.altBallColors == 0) {
 				this.node.setFrameTable(this.animationGroupsA[this.node.group]);
 			} else {
 				this.node.setFrameTable(this.animationGroupsB[this.node.group]);
@@ -4080,11 +4080,11 @@ public class CCMouse00 implements CCNodeFun {
  		node.x = 262.0F;
  		node.y = 418.0F;
  		node.reservedFloatF = 0.0F;
- 		CCSave.spareJ++;
+ 		CCSave.coins++;
  		C_MainData.landedCount++;
- 		// spareJ is capped at 99999 so it cannot grow without limit.
- 		if (CCSave.spareJ >= 99999) {
- 			CCSave.spareJ = 99999;
+ 		// coins is capped at 99999 so it cannot grow without limit.
+ 		if (CCSave.coins >= 99999) {
+ 			CCSave.coins = 99999;
  		}
  		release();
  	}

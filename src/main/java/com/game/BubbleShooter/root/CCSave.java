@@ -12,7 +12,7 @@ import com.dalretec.gbd.Gbd;
 public class CCSave {
     public static boolean musicEnabled;
 	public static int highestStage;
-	public static int spareJ, spareK, spareL;
+	public static int coins, puzzleSelectedLevel, puzzleMilestoneSent;
 	/**
 	 * Shared read/write position. Every Load and Save method advances it, so all of them must run
 	 * in one fixed order starting from 0.
@@ -46,9 +46,9 @@ public class CCSave {
 	public static int[] classicLastScores1;
 	public static int[] classicLastScores2;
 	public static int[] classicLastScores3;
-	public static int rateFlag,spareB,spareW,spareG;
-	public static int spareH,spareI,spareJ2,spareK2,spareL2,spareM;
-	public static int spareQ,spareR;
+	public static int rateFlag,classicSelectedLevel2,classicSelectedLevel1,classicSelectedLevel3;
+	public static int milestoneSent1,milestoneSent2,milestoneSent3,kindMenuScrollY,milestoneSent4,milestoneSent5;
+	public static int altBallColors,classicSelectedLevel0;
     
     static {
         CCSave.musicEnabled = true;
@@ -60,9 +60,9 @@ public class CCSave {
         CCSave.ratings = new int[99];
         CCSave.highestStage = 0;
         CCSave.rateFlag = 0;
-        CCSave.spareJ = 0;
-        CCSave.spareK = 0;
-        CCSave.spareL = 0;
+        CCSave.coins = 0;
+        CCSave.puzzleSelectedLevel = 0;
+        CCSave.puzzleMilestoneSent = 0;
         
         CCSave.classicBestScores0 = new int[99];
         CCSave.classicBestScores1 = new int[99];
@@ -78,23 +78,23 @@ public class CCSave {
         CCSave.classicRatings3 = new int[99];
         
         CCSave.classicStage0 = 0;
-        CCSave.spareQ = 0;
-        CCSave.spareR = 0;
+        CCSave.altBallColors = 0;
+        CCSave.classicSelectedLevel0 = 0;
         
         CCSave.classicStage1 = 0;
-        CCSave.spareW = 0;
+        CCSave.classicSelectedLevel1 = 0;
         
         CCSave.classicStage2 = 0;
-        CCSave.spareB = 0;
+        CCSave.classicSelectedLevel2 = 0;
         
         CCSave.classicStage3 = 0;
-        CCSave.spareG = 0;
-        CCSave.spareH = 0;
-        CCSave.spareI = 0;
-        CCSave.spareJ2 = 0;
-        CCSave.spareK2 = 0;
-        CCSave.spareL2 = 0;
-        CCSave.spareM = 0;
+        CCSave.classicSelectedLevel3 = 0;
+        CCSave.milestoneSent1 = 0;
+        CCSave.milestoneSent2 = 0;
+        CCSave.milestoneSent3 = 0;
+        CCSave.kindMenuScrollY = 0;
+        CCSave.milestoneSent4 = 0;
+        CCSave.milestoneSent5 = 0;
     }
     
     /**
@@ -113,9 +113,9 @@ public class CCSave {
         }
         CCSave.highestStage = 0;
         CCSave.rateFlag = 0;
-        CCSave.spareJ = 0;
-        CCSave.spareK = 0;
-        CCSave.spareL = 0;
+        CCSave.coins = 0;
+        CCSave.puzzleSelectedLevel = 0;
+        CCSave.puzzleMilestoneSent = 0;
         
         
         for (int i = 0; i < 99; ++i) {
@@ -124,8 +124,8 @@ public class CCSave {
             CCSave.classicRatings0[i] = 0;
         }
         CCSave.classicStage0 = 0;
-        CCSave.spareQ = 0;
-        CCSave.spareR = 0;
+        CCSave.altBallColors = 0;
+        CCSave.classicSelectedLevel0 = 0;
         
         for (int i = 0; i < 99; ++i) {
             CCSave.classicLastScores1[i] = 0;
@@ -133,7 +133,7 @@ public class CCSave {
             CCSave.classicRatings1[i] = 0;
         }
         CCSave.classicStage1 = 0;
-        CCSave.spareW = 0;
+        CCSave.classicSelectedLevel1 = 0;
         
         for (int i = 0; i < 99; ++i) {
             CCSave.classicLastScores2[i] = 0;
@@ -141,7 +141,7 @@ public class CCSave {
             CCSave.classicRatings2[i] = 0;
         }
         CCSave.classicStage2 = 0;
-        CCSave.spareB = 0;
+        CCSave.classicSelectedLevel2 = 0;
         
         for (int i = 0; i < 99; ++i) {
             CCSave.classicLastScores3[i] = 0;
@@ -149,13 +149,13 @@ public class CCSave {
             CCSave.classicRatings3[i] = 0;
         }
         CCSave.classicStage3 = 0;
-        CCSave.spareG = 0;
-        CCSave.spareH = 0;
-        CCSave.spareI = 0;
-        CCSave.spareJ2 = 0;
-        CCSave.spareK2 = 'L';
-        CCSave.spareL2 = 0;
-        CCSave.spareM = 0;
+        CCSave.classicSelectedLevel3 = 0;
+        CCSave.milestoneSent1 = 0;
+        CCSave.milestoneSent2 = 0;
+        CCSave.milestoneSent3 = 0;
+        CCSave.kindMenuScrollY = 'L';
+        CCSave.milestoneSent4 = 0;
+        CCSave.milestoneSent5 = 0;
         CCSave.SaveBuff();
     }
     
@@ -189,9 +189,9 @@ public class CCSave {
         }
 		CCSave.highestStage = LoadInt();
         CCSave.rateFlag = LoadInt();
-        CCSave.spareJ = LoadInt();
-        CCSave.spareK = LoadInt();
-        CCSave.spareL = LoadInt();
+        CCSave.coins = LoadInt();
+        CCSave.puzzleSelectedLevel = LoadInt();
+        CCSave.puzzleMilestoneSent = LoadInt();
         
         for (int i = 0; i < 99; ++i) {
         	CCSave.classicLastScores0[i] = LoadInt();
@@ -199,8 +199,8 @@ public class CCSave {
         	CCSave.classicRatings0[i] = LoadInt();
         }
 		CCSave.classicStage0 = LoadInt();
-		CCSave.spareQ = LoadInt();
-		CCSave.spareR = LoadInt();
+		CCSave.altBallColors = LoadInt();
+		CCSave.classicSelectedLevel0 = LoadInt();
 		
 		for (int i = 0; i < 99; ++i) {
         	CCSave.classicLastScores1[i] = LoadInt();
@@ -208,7 +208,7 @@ public class CCSave {
         	CCSave.classicRatings1[i] = LoadInt();
         }
 		CCSave.classicStage1 = LoadInt();
-		CCSave.spareW = LoadInt();
+		CCSave.classicSelectedLevel1 = LoadInt();
 		
 		for (int i = 0; i < 99; ++i) {
         	CCSave.classicLastScores2[i] = LoadInt();
@@ -216,7 +216,7 @@ public class CCSave {
         	CCSave.classicRatings2[i] = LoadInt();
         }
 		CCSave.classicStage2 = LoadInt();
-		CCSave.spareB = LoadInt();
+		CCSave.classicSelectedLevel2 = LoadInt();
 		
 		for (int i = 0; i < 99; ++i) {
         	CCSave.classicLastScores3[i] = LoadInt();
@@ -224,13 +224,13 @@ public class CCSave {
         	CCSave.classicRatings3[i] = LoadInt();
         }
 		CCSave.classicStage3 = LoadInt();
-		CCSave.spareG = LoadInt();
-		CCSave.spareH = LoadInt();
-		CCSave.spareI = LoadInt();
-		CCSave.spareJ2 = LoadInt();
-		CCSave.spareK2 = LoadInt();
-		CCSave.spareL2 = LoadInt();
-		CCSave.spareM = LoadInt();
+		CCSave.classicSelectedLevel3 = LoadInt();
+		CCSave.milestoneSent1 = LoadInt();
+		CCSave.milestoneSent2 = LoadInt();
+		CCSave.milestoneSent3 = LoadInt();
+		CCSave.kindMenuScrollY = LoadInt();
+		CCSave.milestoneSent4 = LoadInt();
+		CCSave.milestoneSent5 = LoadInt();
         
     }
     
@@ -313,9 +313,9 @@ public class CCSave {
         }
         SaveInt(CCSave.highestStage);
         SaveInt(CCSave.rateFlag);
-        SaveInt(CCSave.spareJ);
-        SaveInt(CCSave.spareK);
-        SaveInt(CCSave.spareL);
+        SaveInt(CCSave.coins);
+        SaveInt(CCSave.puzzleSelectedLevel);
+        SaveInt(CCSave.puzzleMilestoneSent);
         
         for (int i = 0; i < 99; ++i) {
         	SaveInt(CCSave.classicLastScores0[i]);
@@ -323,8 +323,8 @@ public class CCSave {
         	SaveInt(CCSave.classicRatings0[i]);
         }
         SaveInt(CCSave.classicStage0);
-        SaveInt(CCSave.spareQ);
-        SaveInt(CCSave.spareR);
+        SaveInt(CCSave.altBallColors);
+        SaveInt(CCSave.classicSelectedLevel0);
         
         for (int i = 0; i < 99; ++i) {
         	SaveInt(CCSave.classicLastScores1[i]);
@@ -332,7 +332,7 @@ public class CCSave {
         	SaveInt(CCSave.classicRatings1[i]);
         }
         SaveInt(CCSave.classicStage1);
-        SaveInt(CCSave.spareW);
+        SaveInt(CCSave.classicSelectedLevel1);
         
         for (int i = 0; i < 99; ++i) {
         	SaveInt(CCSave.classicLastScores2[i]);
@@ -340,7 +340,7 @@ public class CCSave {
         	SaveInt(CCSave.classicRatings2[i]);
         }
         SaveInt(CCSave.classicStage2);
-        SaveInt(CCSave.spareB);
+        SaveInt(CCSave.classicSelectedLevel2);
         
         for (int i = 0; i < 99; ++i) {
         	SaveInt(CCSave.classicLastScores3[i]);
@@ -348,13 +348,13 @@ public class CCSave {
         	SaveInt(CCSave.classicRatings3[i]);
         }
         SaveInt(CCSave.classicStage3);
-        SaveInt(CCSave.spareG);
-        SaveInt(CCSave.spareH);
-        SaveInt(CCSave.spareI);
-        SaveInt(CCSave.spareJ2);
-        SaveInt(CCSave.spareK2);
-        SaveInt(CCSave.spareL2);
-        SaveInt(CCSave.spareM);
+        SaveInt(CCSave.classicSelectedLevel3);
+        SaveInt(CCSave.milestoneSent1);
+        SaveInt(CCSave.milestoneSent2);
+        SaveInt(CCSave.milestoneSent3);
+        SaveInt(CCSave.kindMenuScrollY);
+        SaveInt(CCSave.milestoneSent4);
+        SaveInt(CCSave.milestoneSent5);
     }
     
     /**

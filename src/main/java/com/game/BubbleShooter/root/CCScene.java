@@ -1188,7 +1188,7 @@ public class CCScene implements CCObject {
 					int cellValue = (i << 12) + 0 + (nodes[i].group << 4) + 1;
 					C_MainData.ballGrid[cell] = cellValue;
 					nodes[i].activate(columnX, rowYPos, 0.0F);
-					if (CCSave.spareQ == 0) {
+					if (CCSave.altBallColors == 0) {
 						nodes[i].setFrameTable(CCMouse00.animationGroupsA[nodes[i].group]);
 					} else {
 						nodes[i].setFrameTable(CCMouse00.animationGroupsB[nodes[i].group]);
@@ -1423,14 +1423,14 @@ public class CCScene implements CCObject {
 
 	/**
 	 * Draws the colour mode dialog. Selection 2 closes it at once. Selection 1 blinks for 24 ticks
-	 * and then toggles CCSave.spareQ.
+	 * and then toggles CCSave.altBallColors.
 	 */
 	private static void Color_Choice_CHK(float timeDelta) {
 		if (C_MainData.colorChoiceOpen == 1) {
 			CCMouse00.BJShow_BLACK(6);
 			Gbd.f.a(495, 160.0F, 240.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			Gbd.f.a(499, modePos[1][0], modePos[1][1], 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-			if (CCSave.spareQ == 0) {
+			if (CCSave.altBallColors == 0) {
 				Gbd.f.a(496, modePos[0][0], modePos[0][1], 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 				for (int i = 0; i <= 6; i++) {
 					Gbd.f.a(modeBtn[i], i * 30 + 74, 233, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
@@ -1458,10 +1458,10 @@ public class CCScene implements CCObject {
 						Gbd.f.a(498, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 					}
 					if ((int) C_MainData.transitionTimer >= 24) {
-						if (CCSave.spareQ == 0) {
-							CCSave.spareQ = 1;
+						if (CCSave.altBallColors == 0) {
+							CCSave.altBallColors = 1;
 						} else {
-							CCSave.spareQ = 0;
+							CCSave.altBallColors = 0;
 						}
 						C_MainData.menuSelection = 0;
 						C_MainData.transitionTimer = 0.0F;
@@ -1749,33 +1749,33 @@ public class CCScene implements CCObject {
 			setSceneCtrl(4);
 			C_MainData.phase = 0;
 			C_MainData.levelKind = 0;
-			C_MainData.selectedLevel = CCSave.spareR;
-			CCSave.spareK2 = C_MainData.lastSceneSave;
+			C_MainData.selectedLevel = CCSave.classicSelectedLevel0;
+			CCSave.kindMenuScrollY = C_MainData.lastSceneSave;
 			break;
 		case 1:
 			setSceneCtrl(4);
 			C_MainData.phase = 0;
 			C_MainData.levelKind = 1;
-			C_MainData.selectedLevel = CCSave.spareW;
-			CCSave.spareK2 = C_MainData.lastSceneSave;
+			C_MainData.selectedLevel = CCSave.classicSelectedLevel1;
+			CCSave.kindMenuScrollY = C_MainData.lastSceneSave;
 			break;
 		case 2:
 			setSceneCtrl(4);
 			C_MainData.phase = 0;
 			C_MainData.levelKind = 2;
-			C_MainData.selectedLevel = CCSave.spareB;
-			CCSave.spareK2 = C_MainData.lastSceneSave;
+			C_MainData.selectedLevel = CCSave.classicSelectedLevel2;
+			CCSave.kindMenuScrollY = C_MainData.lastSceneSave;
 			break;
 		case 3:
 			setSceneCtrl(2);
-			CCSave.spareK2 = C_MainData.lastSceneSave;
+			CCSave.kindMenuScrollY = C_MainData.lastSceneSave;
 			break;
 		case 4:
 			setSceneCtrl(4);
 			C_MainData.phase = 0;
 			C_MainData.levelKind = 3;
-			C_MainData.selectedLevel = CCSave.spareG;
-			CCSave.spareK2 = C_MainData.lastSceneSave;
+			C_MainData.selectedLevel = CCSave.classicSelectedLevel3;
+			CCSave.kindMenuScrollY = C_MainData.lastSceneSave;
 			break;
 		default:
 			break;
@@ -1824,23 +1824,23 @@ public class CCScene implements CCObject {
 		switch (button) {
 		case 0:
 			if (C_MainData.levelKind == 0) {
-				C_MainData.selectedLevel = CCSave.spareR;
+				C_MainData.selectedLevel = CCSave.classicSelectedLevel0;
 			}
 			if (C_MainData.levelKind == 1) {
-				C_MainData.selectedLevel = CCSave.spareW;
+				C_MainData.selectedLevel = CCSave.classicSelectedLevel1;
 			}
 			if (C_MainData.levelKind == 2) {
-				C_MainData.selectedLevel = CCSave.spareB;
+				C_MainData.selectedLevel = CCSave.classicSelectedLevel2;
 			}
 			if (C_MainData.levelKind == 3) {
-				C_MainData.selectedLevel = CCSave.spareG;
+				C_MainData.selectedLevel = CCSave.classicSelectedLevel3;
 			}
 			C_MainData.gameMode = 0;
 			setSceneCtrl(12);
 			C_MainData.phase = 0;
 			break;
 		case 1:
-			C_MainData.selectedLevel = CCSave.spareK;
+			C_MainData.selectedLevel = CCSave.puzzleSelectedLevel;
 			C_MainData.gameMode = 1;
 			setSceneCtrl(4);
 			C_MainData.phase = 0;
@@ -2238,7 +2238,7 @@ public class CCScene implements CCObject {
 				int thawedIdx = (C_MainData.ballGrid[neighbour] & 0xfff000) >> 12;
 				MakeAddBallBombEVT(nodes[thawedIdx].x, nodes[thawedIdx].y, 33);
 				CCMedia.PlaySound(2);
-				if (CCSave.spareQ == 0) {
+				if (CCSave.altBallColors == 0) {
 					nodes[thawedIdx].setFrameTable(CCMouse00.animationGroupsA[nodes[thawedIdx].group]);
 				} else {
 					nodes[thawedIdx].setFrameTable(CCMouse00.animationGroupsB[nodes[thawedIdx].group]);
@@ -2265,8 +2265,8 @@ public class CCScene implements CCObject {
 				C_MainData.coinDisplay--;
 				CCMedia.PlaySound(13);
 			}
-			if (C_MainData.coinDisplay <= CCSave.spareJ) {
-				C_MainData.coinDisplay = CCSave.spareJ;
+			if (C_MainData.coinDisplay <= CCSave.coins) {
+				C_MainData.coinDisplay = CCSave.coins;
 				C_MainData.coinDeltaPending = 0;
 			}
 		}
@@ -2315,7 +2315,7 @@ public class CCScene implements CCObject {
 						C_MainData.ballGrid[neighbour] = (idx << 12) + (nodes[idx].group << 4) + 1;
 						MakeAddBallBombEVT(nodes[idx].x, nodes[idx].y, 32);
 						CCMedia.PlaySound(20);
-						if (CCSave.spareQ == 0) {
+						if (CCSave.altBallColors == 0) {
 							nodes[idx].setFrameTable(CCMouse00.animationGroupsA[nodes[idx].group]);
 						} else {
 							nodes[idx].setFrameTable(CCMouse00.animationGroupsB[nodes[idx].group]);
@@ -2454,7 +2454,7 @@ public class CCScene implements CCObject {
 			int cellValue = (i << 12) + 0 + (nodes[i].group << 4) + 1;
 			C_MainData.ballGrid[cell] = cellValue;
 			nodes[i].activate(x, y, 0.0F);
-			if (CCSave.spareQ == 0) {
+			if (CCSave.altBallColors == 0) {
 				nodes[i].setFrameTable(CCMouse00.animationGroupsA[nodes[i].group]);
 			} else {
 				nodes[i].setFrameTable(CCMouse00.animationGroupsB[nodes[i].group]);
@@ -2513,7 +2513,7 @@ public class CCScene implements CCObject {
 			}
 			nodes[i].activate(102.0F, 452.0F, 0.0F);
 			nodes[i].group = type;
-			if (CCSave.spareQ == 0) {
+			if (CCSave.altBallColors == 0) {
 				nodes[i].setFrameTable(CCMouse00.animationGroupsA[nodes[i].group]);
 			} else {
 				nodes[i].setFrameTable(CCMouse00.animationGroupsB[nodes[i].group]);
@@ -2716,19 +2716,19 @@ public class CCScene implements CCObject {
 			C_MainData.levelNumber = C_MainData.selectedLevel;
 			if (C_MainData.gameMode == 0) {
 				if (C_MainData.levelKind == 0) {
-					CCSave.spareR = C_MainData.selectedLevel;
+					CCSave.classicSelectedLevel0 = C_MainData.selectedLevel;
 				}
 				if (C_MainData.levelKind == 1) {
-					CCSave.spareW = C_MainData.selectedLevel;
+					CCSave.classicSelectedLevel1 = C_MainData.selectedLevel;
 				}
 				if (C_MainData.levelKind == 2) {
-					CCSave.spareB = C_MainData.selectedLevel;
+					CCSave.classicSelectedLevel2 = C_MainData.selectedLevel;
 				}
 				if (C_MainData.levelKind == 3) {
-					CCSave.spareG = C_MainData.selectedLevel;
+					CCSave.classicSelectedLevel3 = C_MainData.selectedLevel;
 				}
 			} else {
-				CCSave.spareK = C_MainData.selectedLevel;
+				CCSave.puzzleSelectedLevel = C_MainData.selectedLevel;
 			}
 			// For level 0, scene 8 overrides the scene 6 set above, and help then continues to
 			// scene 6.
@@ -2743,25 +2743,25 @@ public class CCScene implements CCObject {
 			if (C_MainData.gameMode == 0) {
 				setSceneCtrl(12);
 				if (C_MainData.levelKind == 0) {
-					CCSave.spareR = C_MainData.selectedLevel;
+					CCSave.classicSelectedLevel0 = C_MainData.selectedLevel;
 				}
 				if (C_MainData.levelKind == 1) {
-					CCSave.spareW = C_MainData.selectedLevel;
+					CCSave.classicSelectedLevel1 = C_MainData.selectedLevel;
 				}
 				if (C_MainData.levelKind == 2) {
-					CCSave.spareB = C_MainData.selectedLevel;
+					CCSave.classicSelectedLevel2 = C_MainData.selectedLevel;
 				}
 				if (C_MainData.levelKind == 3) {
-					CCSave.spareG = C_MainData.selectedLevel;
+					CCSave.classicSelectedLevel3 = C_MainData.selectedLevel;
 				}
 				break;
 			}
 			setSceneCtrl(2);
-			CCSave.spareK = C_MainData.selectedLevel;
+			CCSave.puzzleSelectedLevel = C_MainData.selectedLevel;
 			break;
 		case 2:
 			C_MainData.coinDeltaPending = 1;
-			CCSave.spareJ -= 50;
+			CCSave.coins -= 50;
 			C_MainData.stageProgress++;
 			if (C_MainData.gameMode == 0) {
 				if (C_MainData.levelKind == 0) {
@@ -3293,7 +3293,7 @@ public class CCScene implements CCObject {
 					C_MainData.nextBall = type;
 					nodes[i].activate(102.0F, 452.0F, 0.0F);
 					nodes[i].group = type;
-					if (CCSave.spareQ == 0) {
+					if (CCSave.altBallColors == 0) {
 						nodes[i].setFrameTable(CCMouse00.animationGroupsA[nodes[i].group]);
 					} else {
 						nodes[i].setFrameTable(CCMouse00.animationGroupsB[nodes[i].group]);
@@ -3763,7 +3763,7 @@ public class CCScene implements CCObject {
 			} else {
 				Gbd.f.a(456, 130.0F, 450.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
-			int coins = CCSave.spareJ;
+			int coins = CCSave.coins;
 			if (coins >= 99999) {
 				coins = 99999;
 			}
@@ -3958,7 +3958,7 @@ public class CCScene implements CCObject {
 			break;
 		case 4:
 			initMenuScene(timeDelta);
-			C_MainData.coinDisplay = CCSave.spareJ;
+			C_MainData.coinDisplay = CCSave.coins;
 			showTree = false;
 			break;
 		case 5:
@@ -4051,7 +4051,7 @@ public class CCScene implements CCObject {
 		Gbd.f.a(startButtonIds[5], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		x = startButtonPos[6][0];
 		y = startButtonPos[6][1];
-		if (CCSave.spareQ == 0) {
+		if (CCSave.altBallColors == 0) {
 			Gbd.f.a(startButtonIds[6], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		} else {
 			Gbd.f.a(startButtonIds[7], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
@@ -4197,39 +4197,39 @@ public class CCScene implements CCObject {
 			boolean sent = false;
 			// The milestones are checked in order and at most one is sent per visit, so a large
 			// jump in progress reports over several visits.
-			if (CCSave.spareH == 0) {
+			if (CCSave.milestoneSent1 == 0) {
 				if (classicTotal >= 89) {
-					CCSave.spareH = 1;
+					CCSave.milestoneSent1 = 1;
 					sendStatistics(1);
 					sent = true;
 				}
-			} else if (CCSave.spareI == 0) {
+			} else if (CCSave.milestoneSent2 == 0) {
 				if (classicTotal >= 178) {
-					CCSave.spareI = 1;
+					CCSave.milestoneSent2 = 1;
 					sendStatistics(2);
 					sent = true;
 				}
-			} else if (CCSave.spareJ2 == 0) {
+			} else if (CCSave.milestoneSent3 == 0) {
 				if (classicTotal >= 257) {
-					CCSave.spareJ2 = 1;
+					CCSave.milestoneSent3 = 1;
 					sendStatistics(3);
 					sent = true;
 				}
-			} else if (CCSave.spareL2 == 0) {
+			} else if (CCSave.milestoneSent4 == 0) {
 				if (classicTotal >= 326) {
-					CCSave.spareL2 = 1;
+					CCSave.milestoneSent4 = 1;
 					sendStatistics(4);
 					sent = true;
 				}
-			} else if (CCSave.spareM == 0 && classicTotal >= 376) {
-				CCSave.spareM = 1;
+			} else if (CCSave.milestoneSent5 == 0 && classicTotal >= 376) {
+				CCSave.milestoneSent5 = 1;
 				sendStatistics(5);
 				sent = true;
 			}
 			int puzzleProgress = CCSave.highestStage;
 			// The puzzle milestone is sent only on a visit where no classic milestone was sent.
-			if (CCSave.spareL == 0 && !sent && puzzleProgress >= 89) {
-				CCSave.spareL = 1;
+			if (CCSave.puzzleMilestoneSent == 0 && !sent && puzzleProgress >= 89) {
+				CCSave.puzzleMilestoneSent = 1;
 				sent = true;
 				UpData_Fourth();
 			}
@@ -4262,7 +4262,7 @@ public class CCScene implements CCObject {
 			if (nodes[i].active) {
 				continue;
 			}
-			nodes[i].activate(-320.0F, CCSave.spareK2, 0.0F);
+			nodes[i].activate(-320.0F, CCSave.kindMenuScrollY, 0.0F);
 			nodes[i].setFrameTable(CCMouse00.animSetRoot[0]);
 			nodes[i].setFrameData(CCMouse00.timingTable);
 			nodes[i].setCallback(new CCMouse00(nodes[i]));

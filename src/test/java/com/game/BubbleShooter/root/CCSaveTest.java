@@ -31,20 +31,20 @@ public class CCSaveTest {
 		CCSave.UpDataInfo_Classic(7, 15, 3, 1, 2);
 		CCSave.highestStage = 5;   // puzzle progress
 		CCSave.rateFlag = 3;       // rating prompt answered
-		CCSave.spareJ = 350;       // coins
-		CCSave.spareK = 4;         // puzzle list's selected level
-		CCSave.spareQ = 1;         // alternate ball colours
+		CCSave.coins = 350;
+		CCSave.puzzleSelectedLevel = 4;
+		CCSave.altBallColors = 1;
 		CCSave.classicStage3 = 9;  // classic kind 3 progress
-		CCSave.spareG = 8;         // classic kind 3 selected level
-		CCSave.spareK2 = -140;     // menu scroll y
-		CCSave.spareM = 1;         // fifth statistics milestone sent
+		CCSave.classicSelectedLevel3 = 8;
+		CCSave.kindMenuScrollY = -140;
+		CCSave.milestoneSent5 = 1; // fifth statistics milestone
 		CCSave.UpdataData();
 
 		// Change everything in memory, then load the file again.
 		CCSave.musicEnabled = true;
 		CCSave.highestStage = 0;
-		CCSave.spareJ = 0;
-		CCSave.spareK2 = 0;
+		CCSave.coins = 0;
+		CCSave.kindMenuScrollY = 0;
 		CCSave.classicBestScores2[7] = 0;
 		CCSave.LoadData();
 
@@ -56,13 +56,13 @@ public class CCSaveTest {
 		assertEquals(3, CCSave.getRating_Classic(7, 2));
 		assertEquals(5, CCSave.highestStage);
 		assertEquals(3, CCSave.rateFlag);
-		assertEquals(350, CCSave.spareJ);
-		assertEquals(4, CCSave.spareK);
-		assertEquals(1, CCSave.spareQ);
+		assertEquals(350, CCSave.coins);
+		assertEquals(4, CCSave.puzzleSelectedLevel);
+		assertEquals(1, CCSave.altBallColors);
 		assertEquals(9, CCSave.classicStage3);
-		assertEquals(8, CCSave.spareG);
-		assertEquals(-140, CCSave.spareK2);
-		assertEquals(1, CCSave.spareM);
+		assertEquals(8, CCSave.classicSelectedLevel3);
+		assertEquals(-140, CCSave.kindMenuScrollY);
+		assertEquals(1, CCSave.milestoneSent5);
 		assertEquals(1001, CCSave.version);
 	}
 }
