@@ -55,13 +55,13 @@ public class MenusTest {
 	public void startMenuButtons() {
 		go();
 		assertEquals(3, CCScene.sceneCtrl);
-		go("tap 294 455", "frames 30"); // music off (saved as soundEnabled): its off sprite, the music stops
+		go("tap 294 455", "frames 30"); // music off: its off sprite, the music stops
 		assertTrue(drawn(8, 294, 455));
-		assertFalse(CCSave.soundEnabled);
-		assertFalse(music());
-		go("tap 252 455", "frames 30"); // sound effects off (saved as musicEnabled)
-		assertTrue(drawn(9, 252, 455));
 		assertFalse(CCSave.musicEnabled);
+		assertFalse(music());
+		go("tap 252 455", "frames 30"); // sound effects off
+		assertTrue(drawn(9, 252, 455));
+		assertFalse(CCSave.effectsEnabled);
 		go("tap 160 327", "frames 30"); // rate: the store page
 		Intent rate = shadowOf(game).getNextStartedActivity();
 		assertEquals("market://details?id=com.game.BubbleShooter", rate.getDataString());
@@ -178,13 +178,13 @@ public class MenusTest {
 				"frames 60", "back", "frames 60", "back", "frames 40", "back");
 		assertEquals(10, CCScene.sceneCtrl);
 		CCSave.UpdataData(); // what scene 10 does before it exits
-		CCSave.soundEnabled = true;
+		CCSave.musicEnabled = true;
 		CCSave.altBallColors = 0;
 		CCSave.kindMenuScrollY = 0;
 		play = null;
 		go();
 		assertEquals(3, CCScene.sceneCtrl);
-		assertFalse(CCSave.soundEnabled);
+		assertFalse(CCSave.musicEnabled);
 		assertTrue(drawn(8, 294, 455));
 		assertFalse(music());
 		assertEquals(1, CCSave.altBallColors);

@@ -105,9 +105,9 @@ public class PlayJobsTest {
 		assertEquals(0, C_MainData.pauseState);
 		p.step("back");
 		assertEquals(1, C_MainData.pauseState);
-		p.step("tap 161 325"); // sound
+		p.step("tap 161 325"); // music
 		p.step("frames 30");
-		assertEquals(false, CCSave.soundEnabled);
+		assertEquals(false, CCSave.musicEnabled);
 		p.step("tap 150 200"); // restart
 		p.step("frames 100");
 		assertEquals(7, CCScene.sceneCtrl);

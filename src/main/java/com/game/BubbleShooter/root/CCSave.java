@@ -10,7 +10,7 @@ import com.dalretec.gbd.Gbd;
  * order.
  */
 public class CCSave {
-    public static boolean musicEnabled;
+    public static boolean effectsEnabled;
 	public static int highestStage;
 	public static int coins, puzzleSelectedLevel, puzzleMilestoneSent;
 	/**
@@ -26,7 +26,7 @@ public class CCSave {
 	private static byte[] saveBuffer = new byte[0x178b];
 	public static int[] bestScores;
 	public static int[] lastScores;
-	public static boolean soundEnabled;
+	public static boolean musicEnabled;
 	public static int version;
 	public static int[] ratings;
 	public static boolean hintEnabled;
@@ -51,8 +51,8 @@ public class CCSave {
 	public static int altBallColors,classicSelectedLevel0;
     
     static {
+        CCSave.effectsEnabled = true;
         CCSave.musicEnabled = true;
-        CCSave.soundEnabled = true;
         CCSave.hintEnabled = true;
         CCSave.version = 1001;
         CCSave.bestScores = new int[99];
@@ -103,8 +103,8 @@ public class CCSave {
      */
     private static void InitData() {
     	CCSave.version = 1001;
+		CCSave.effectsEnabled = true;
 		CCSave.musicEnabled = true;
-		CCSave.soundEnabled = true;
 		CCSave.hintEnabled = true;
         for (int i = 0; i < 99; ++i) {
             CCSave.lastScores[i] = 0;
@@ -179,8 +179,8 @@ public class CCSave {
     private static void LoadBuff() {
         CCSave.saveCursor = 0;
         CCSave.version = LoadInt();
-        CCSave.musicEnabled = LoadBln();
-		CCSave.soundEnabled = LoadBln();
+        CCSave.effectsEnabled = LoadBln();
+		CCSave.musicEnabled = LoadBln();
 		CCSave.hintEnabled = LoadBln();
 		for (int i = 0; i < 99; ++i) {
         	CCSave.lastScores[i] = LoadInt();
@@ -285,8 +285,8 @@ public class CCSave {
     /**
      * Writes 1 for true and 0 for false, one byte each.
      */
-    private static void SaveBln(boolean musicEnabled) {
-        if (musicEnabled) {
+    private static void SaveBln(boolean value) {
+        if (value) {
             CCSave.saveBuffer[CCSave.saveCursor++] = 1;
             return;
         }
@@ -303,8 +303,8 @@ public class CCSave {
     private static void SaveBuff() {
         CCSave.saveCursor = 0;
         SaveInt(CCSave.version);
+        SaveBln(CCSave.effectsEnabled);
         SaveBln(CCSave.musicEnabled);
-        SaveBln(CCSave.soundEnabled);
         SaveBln(CCSave.hintEnabled);
         for (int i = 0; i < 99; ++i) {
         	SaveInt(CCSave.lastScores[i]);

@@ -1656,12 +1656,12 @@ public class CCScene implements CCObject {
 		CCSave.LoadData();
 		C_MainData.hintUsed = 0;
 		C_MainData.passStreak = 0;
+		C_MainData.effectsOn = CCSave.effectsEnabled;
 		C_MainData.musicOn = CCSave.musicEnabled;
-		C_MainData.soundOn = CCSave.soundEnabled;
 		C_MainData.hintDismissed = 0;
 		C_MainData.hintOffset = 0.0F;
 		C_MainData.fadeStep = 0;
-		if (C_MainData.musicOn) {
+		if (C_MainData.effectsOn) {
 			Gbd.e.a(true);
 		} else {
 			Gbd.e.a(false);
@@ -1850,6 +1850,19 @@ public class CCScene implements CCObject {
 			Game_Init_Pad();
 			break;
 		case 3:
+			if (C_MainData.effectsOn) {
+				C_MainData.effectsOn = false;
+			} else if (!C_MainData.effectsOn) {
+				C_MainData.effectsOn = true;
+			}
+			CCSave.effectsEnabled = C_MainData.effectsOn;
+			if (C_MainData.effectsOn) {
+				Gbd.e.a(true);
+			} else {
+				Gbd.e.a(false);
+			}
+			break;
+		case 4:
 			if (C_MainData.musicOn) {
 				C_MainData.musicOn = false;
 			} else if (!C_MainData.musicOn) {
@@ -1857,19 +1870,6 @@ public class CCScene implements CCObject {
 			}
 			CCSave.musicEnabled = C_MainData.musicOn;
 			if (C_MainData.musicOn) {
-				Gbd.e.a(true);
-			} else {
-				Gbd.e.a(false);
-			}
-			break;
-		case 4:
-			if (C_MainData.soundOn) {
-				C_MainData.soundOn = false;
-			} else if (!C_MainData.soundOn) {
-				C_MainData.soundOn = true;
-			}
-			CCSave.soundEnabled = C_MainData.soundOn;
-			if (C_MainData.soundOn) {
 				CCMedia.PlayGameMusic();
 			} else {
 				CCMedia.StopMusic();
@@ -2815,6 +2815,19 @@ public class CCScene implements CCObject {
 			}
 			break;
 		case 3:
+			if (C_MainData.effectsOn) {
+				C_MainData.effectsOn = false;
+			} else if (!C_MainData.effectsOn) {
+				C_MainData.effectsOn = true;
+			}
+			CCSave.effectsEnabled = C_MainData.effectsOn;
+			if (C_MainData.effectsOn) {
+				Gbd.e.a(true);
+			} else {
+				Gbd.e.a(false);
+			}
+			break;
+		case 4:
 			if (C_MainData.musicOn) {
 				C_MainData.musicOn = false;
 			} else if (!C_MainData.musicOn) {
@@ -2822,19 +2835,6 @@ public class CCScene implements CCObject {
 			}
 			CCSave.musicEnabled = C_MainData.musicOn;
 			if (C_MainData.musicOn) {
-				Gbd.e.a(true);
-			} else {
-				Gbd.e.a(false);
-			}
-			break;
-		case 4:
-			if (C_MainData.soundOn) {
-				C_MainData.soundOn = false;
-			} else if (!C_MainData.soundOn) {
-				C_MainData.soundOn = true;
-			}
-			CCSave.soundEnabled = C_MainData.soundOn;
-			if (C_MainData.soundOn) {
 				CCMedia.PlayGameMusic();
 			} else {
 				CCMedia.StopMusic();
@@ -2865,14 +2865,14 @@ public class CCScene implements CCObject {
 			Gbd.f.a(pauseButtonIds[2], x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			x = pauseButtonPos[3][0];
 			y = pauseButtonPos[3][1];
-			if (C_MainData.musicOn) {
+			if (C_MainData.effectsOn) {
 				Gbd.f.a(5, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			} else {
 				Gbd.f.a(9, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
 			x = pauseButtonPos[4][0];
 			y = pauseButtonPos[4][1];
-			if (C_MainData.soundOn) {
+			if (C_MainData.musicOn) {
 				Gbd.f.a(4, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			} else {
 				Gbd.f.a(8, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
@@ -4016,7 +4016,7 @@ public class CCScene implements CCObject {
 	public void drawStartMenu(float timeDelta) {
 		if (C_MainData.musicStarted == 0) {
 			C_MainData.musicStarted = 1;
-			if (C_MainData.soundOn) {
+			if (C_MainData.musicOn) {
 				CCMedia.PlayGameMusic();
 			} else {
 				CCMedia.StopMusic();
@@ -4034,14 +4034,14 @@ public class CCScene implements CCObject {
 		Gbd.f.a(startButtonIds[2], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		x = startButtonPos[3][0];
 		y = startButtonPos[3][1];
-		if (C_MainData.musicOn) {
+		if (C_MainData.effectsOn) {
 			Gbd.f.a(startButtonIds[3], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		} else {
 			Gbd.f.a(9, x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		}
 		x = startButtonPos[4][0];
 		y = startButtonPos[4][1];
-		if (C_MainData.soundOn) {
+		if (C_MainData.musicOn) {
 			Gbd.f.a(startButtonIds[4], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		} else {
 			Gbd.f.a(8, x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);

@@ -31,8 +31,8 @@ public class C_MainData {
 	public static boolean fadeArmed = false;
 	public static boolean fadeBlocked = false;
 	/** Set from the save right after CCSave.LoadData; true until then, like CCSave's defaults. */
+	public static boolean effectsOn = true;
 	public static boolean musicOn = true;
-	public static boolean soundOn = true;
 	public static boolean treeDimmed = false;
 
 	public static int aK, adState, aimActive, aimState, backgroundIndex, ballsPlaced,

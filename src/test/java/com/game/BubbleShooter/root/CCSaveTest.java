@@ -26,7 +26,7 @@ public class CCSaveTest {
 		File file = new File(activity.getFilesDir(), "BubblePop.ini");
 		assertEquals(0x178b, file.length());
 
-		CCSave.musicEnabled = false;
+		CCSave.effectsEnabled = false;
 		CCSave.UpDataInfo(4, 1200, 2);
 		CCSave.UpDataInfo_Classic(7, 15, 3, 1, 2);
 		CCSave.highestStage = 5;   // puzzle progress
@@ -41,15 +41,15 @@ public class CCSaveTest {
 		CCSave.UpdataData();
 
 		// Change everything in memory, then load the file again.
-		CCSave.musicEnabled = true;
+		CCSave.effectsEnabled = true;
 		CCSave.highestStage = 0;
 		CCSave.coins = 0;
 		CCSave.kindMenuScrollY = 0;
 		CCSave.classicBestScores2[7] = 0;
 		CCSave.LoadData();
 
-		assertFalse(CCSave.musicEnabled);
-		assertTrue(CCSave.soundEnabled);
+		assertFalse(CCSave.effectsEnabled);
+		assertTrue(CCSave.musicEnabled);
 		assertEquals(1200, CCSave.getBestScores(4));
 		assertEquals(2, CCSave.getRating(4));
 		assertEquals(15, CCSave.getBestScores_Classic(7, 2));
