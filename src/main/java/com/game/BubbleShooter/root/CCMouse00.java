@@ -2087,7 +2087,7 @@ public class CCMouse00 implements CCNodeFun {
         int spriteId = animTimesA[item];
 
         C_MainData.puzzleY = itemY;
-        C_MainData.lastSceneSave = scrollOffset;
+        C_MainData.kindMenuScrollY = scrollOffset;
         if (Gbd.f.a(touchX - 8, touchY - 8, touchX + 8, touchY + 8, spriteId, itemX, itemY))
         {
           // Items 1, 2 and 4 stay locked while the rating total of set 0, 1 or 2 is under 180,

@@ -256,7 +256,7 @@ public class CCSave {
         }
         // Only after loading does UpdataData start writing to storage. This stops saves made
         // during startup from overwriting the file before it has been read.
-        C_MainData.aK = 1;
+        C_MainData.saveLoaded = 1;
     }
     
     /**
@@ -491,7 +491,7 @@ public class CCSave {
      * call does nothing. The whole record is re-encoded and rewritten each time.
      */
     public static void UpdataData() {
-        if (C_MainData.aK != 0 && CCSave.version == 1001) {
+        if (C_MainData.saveLoaded != 0 && CCSave.version == 1001) {
             SaveBuff();
             final DataAccess access = new DataAccess();
             final Activity mContext = (Activity)Gbd.a;

@@ -1750,32 +1750,32 @@ public class CCScene implements CCObject {
 			C_MainData.phase = 0;
 			C_MainData.levelKind = 0;
 			C_MainData.selectedLevel = CCSave.classicSelectedLevel0;
-			CCSave.kindMenuScrollY = C_MainData.lastSceneSave;
+			CCSave.kindMenuScrollY = C_MainData.kindMenuScrollY;
 			break;
 		case 1:
 			setSceneCtrl(4);
 			C_MainData.phase = 0;
 			C_MainData.levelKind = 1;
 			C_MainData.selectedLevel = CCSave.classicSelectedLevel1;
-			CCSave.kindMenuScrollY = C_MainData.lastSceneSave;
+			CCSave.kindMenuScrollY = C_MainData.kindMenuScrollY;
 			break;
 		case 2:
 			setSceneCtrl(4);
 			C_MainData.phase = 0;
 			C_MainData.levelKind = 2;
 			C_MainData.selectedLevel = CCSave.classicSelectedLevel2;
-			CCSave.kindMenuScrollY = C_MainData.lastSceneSave;
+			CCSave.kindMenuScrollY = C_MainData.kindMenuScrollY;
 			break;
 		case 3:
 			setSceneCtrl(2);
-			CCSave.kindMenuScrollY = C_MainData.lastSceneSave;
+			CCSave.kindMenuScrollY = C_MainData.kindMenuScrollY;
 			break;
 		case 4:
 			setSceneCtrl(4);
 			C_MainData.phase = 0;
 			C_MainData.levelKind = 3;
 			C_MainData.selectedLevel = CCSave.classicSelectedLevel3;
-			CCSave.kindMenuScrollY = C_MainData.lastSceneSave;
+			CCSave.kindMenuScrollY = C_MainData.kindMenuScrollY;
 			break;
 		default:
 			break;

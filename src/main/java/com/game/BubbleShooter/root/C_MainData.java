@@ -35,7 +35,7 @@ public class C_MainData {
 	public static boolean musicOn = true;
 	public static boolean treeDimmed = false;
 
-	public static int aK, adState, aimActive, aimState, backgroundIndex, ballsPlaced,
+	public static int saveLoaded, adState, aimActive, aimState, backgroundIndex, ballsPlaced,
 			baseIndex, bestScore, bestScoreSaved, blackoutUsed, blinkState, bonusCountA, bonusCountB, bonusCountC,
 			bonusScore, bottomTap, bottomTapHeld, bubbleTimer, cancelCount, cancelFlag, cancelState,
 			clearPercent, coinDeltaPending, coinDisplay, colorChoiceOpen, comboChain, comboCount,
@@ -44,7 +44,7 @@ public class C_MainData {
 			evalShown, exitRequest, fadeState, fadeStep, firstReloadDone, flashFrame, frameSetIndex, frameStep,
 			gameMode, gameOverState, gameOverStep, helpOpen, hintDelay, hintDismissed,
 			hintUsed, hitDirection, hitState, hitTargetX, hitTargetY, initStarted, inputMode, ironEffectState,
-			jumpBase, jumpColumn, landedCount, lastBallIndex, lastCueIndex, lastSceneSave, launchMode,
+			jumpBase, jumpColumn, landedCount, lastBallIndex, lastCueIndex, kindMenuScrollY, launchMode,
 			launchRequested, launchStarted, launchedNode, launcherGroup, levelClearFlag, levelKind,
 			levelNumber, levelResetFlag, levelScore, menuArrowX, menuArrowY, menuSelection, musicStarted,
 			needsDropCheck, newRecord, nextBall, nextScene, padKeyLocked, passStage, passStep,
@@ -132,7 +132,7 @@ public class C_MainData {
 
 	/**
 	 * Resets the per-round state: the grid, timers, counters, flags and touch pad. It leaves alone
-	 * what its callers set just before or read just after: the save gate aK, the fade and input
+	 * what its callers set just before or read just after: the save gate saveLoaded, the fade and input
 	 * state, the scene flow (phase, nextScene, initStarted, musicStarted), the mode and level
 	 * selectors, the background, the stage progress and menu totals, the music and sound switches,
 	 * the rating-prompt streak and hint flags, the menu scroll places, and the grid size.
