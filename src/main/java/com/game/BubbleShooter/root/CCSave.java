@@ -153,7 +153,7 @@ public class CCSave {
         CCSave.milestoneSent1 = 0;
         CCSave.milestoneSent2 = 0;
         CCSave.milestoneSent3 = 0;
-        CCSave.kindMenuScrollY = 'L';
+        CCSave.kindMenuScrollY = 76;
         CCSave.milestoneSent4 = 0;
         CCSave.milestoneSent5 = 0;
         CCSave.SaveBuff();
@@ -163,10 +163,7 @@ public class CCSave {
      * Reads one byte. Only the value 1 counts as true; any other byte reads as false.
      */
     private static boolean LoadBln() {
-        final byte[] saveBuffer2 = CCSave.saveBuffer;
-        int saveCursor = CCSave.saveCursor;
-        CCSave.saveCursor = saveCursor + 1;
-        if (saveBuffer2[saveCursor] == 1) {
+        if (saveBuffer[saveCursor++] == 1) {
             return true;
         }
         return false;
@@ -264,22 +261,10 @@ public class CCSave {
      * 00 give 0x03E9 = 1001.
      */
     private static int LoadInt() {
-        final byte[] saveBuffer2 = CCSave.saveBuffer;
-        int saveCursor = CCSave.saveCursor;
-        CCSave.saveCursor = saveCursor + 1;
-        final int n = saveBuffer2[saveCursor] & 0xFF;
-        final byte[] saveBuffer3 = CCSave.saveBuffer;
-        int saveCursor2 = CCSave.saveCursor;
-        CCSave.saveCursor = saveCursor2 + 1;
-        final int n2 = n | (saveBuffer3[saveCursor2] & 0xFF) << 8;
-        final byte[] saveBuffer4 = CCSave.saveBuffer;
-        int saveCursor3 = CCSave.saveCursor;
-        CCSave.saveCursor = saveCursor3 + 1;
-        final int n3 = n2 | (saveBuffer4[saveCursor3] & 0xFF) << 16;
-        final byte[] saveBuffer5 = CCSave.saveBuffer;
-        int saveCursor4 = CCSave.saveCursor;
-        CCSave.saveCursor = saveCursor4 + 1;
-        return n3 | (saveBuffer5[saveCursor4] & 0xFF) << 24;
+        final int n = saveBuffer[saveCursor++] & 0xFF;
+        final int n2 = n | (saveBuffer[saveCursor++] & 0xFF) << 8;
+        final int n3 = n2 | (saveBuffer[saveCursor++] & 0xFF) << 16;
+        return n3 | (saveBuffer[saveCursor++] & 0xFF) << 24;
     }
     
     /**
@@ -290,10 +275,7 @@ public class CCSave {
             CCSave.saveBuffer[CCSave.saveCursor++] = 1;
             return;
         }
-        final byte[] saveBuffer = CCSave.saveBuffer;
-        int saveCursor = CCSave.saveCursor;
-        CCSave.saveCursor = saveCursor + 1;
-        saveBuffer[saveCursor] = 0;
+        CCSave.saveBuffer[CCSave.saveCursor++] = 0;
     }
     
     /**
@@ -362,22 +344,10 @@ public class CCSave {
      * example, 1001 is stored as E9 03 00 00.
      */
     private static void SaveInt(final int n) {
-        final byte[] saveBuffer = CCSave.saveBuffer;
-        int saveCursor = CCSave.saveCursor;
-        CCSave.saveCursor = saveCursor + 1;
-        saveBuffer[saveCursor] = (byte)(n & 0xFF);
-        final byte[] saveBuffer2 = CCSave.saveBuffer;
-        int saveCursor2 = CCSave.saveCursor;
-        CCSave.saveCursor = saveCursor2 + 1;
-        saveBuffer2[saveCursor2] = (byte)(n >> 8 & 0xFF);
-        final byte[] saveBuffer3 = CCSave.saveBuffer;
-        int saveCursor3 = CCSave.saveCursor;
-        CCSave.saveCursor = saveCursor3 + 1;
-        saveBuffer3[saveCursor3] = (byte)(n >> 16 & 0xFF);
-        final byte[] saveBuffer4 = CCSave.saveBuffer;
-        int saveCursor4 = CCSave.saveCursor;
-        CCSave.saveCursor = saveCursor4 + 1;
-        saveBuffer4[saveCursor4] = (byte)(n >> 24 & 0xFF);
+        saveBuffer[saveCursor++] = (byte)(n & 0xFF);
+        saveBuffer[saveCursor++] = (byte)(n >> 8 & 0xFF);
+        saveBuffer[saveCursor++] = (byte)(n >> 16 & 0xFF);
+        saveBuffer[saveCursor++] = (byte)(n >> 24 & 0xFF);
     }
     
     /**
