@@ -50,7 +50,7 @@ public class MenusTest {
 		return Gbd.e.music[0] != null && Gbd.e.music[0].isPlaying();
 	}
 
-	/** Job 3: each start menu button; back closes the colour choice, then saves and exits. */
+	/** Each start menu button; back closes the colour choice, then saves and exits. */
 	@Test
 	public void startMenuButtons() {
 		go();
@@ -81,7 +81,7 @@ public class MenusTest {
 		CCScene.setSceneCtrl(3);
 	}
 
-	/** Job 4: rating totals per kind, a locked kind stays locked, a kind opens its list, back. */
+	/** Rating totals per kind, a locked kind stays locked, a kind opens its list, back. */
 	@Test
 	public void kindSelect() {
 		go();
@@ -105,7 +105,7 @@ public class MenusTest {
 		assertEquals(3, CCScene.sceneCtrl);
 	}
 
-	/** Job 5: scores, stars and totals over the open levels; a level starts the game. */
+	/** Scores, stars and totals over the open levels; a level starts the game. */
 	@Test
 	public void levelListStartsALevel() {
 		go();
@@ -160,7 +160,7 @@ public class MenusTest {
 		assertTrue(drawn(40, 8, 143));
 	}
 
-	/** Job 10: help opens from the menu and a tap returns. */
+	/** Help opens from the menu and a tap returns. */
 	@Test
 	public void helpReturns() {
 		go("tap 209 455", "frames 40");
@@ -169,7 +169,7 @@ public class MenusTest {
 		assertEquals(3, CCScene.sceneCtrl);
 	}
 
-	/** Job 11: what the menus changed is written on exit and read back at the next start. */
+	/** What the menus changed is written on exit and read back at the next start. */
 	@Test
 	public void restartReadsBackWhatWasSaved() {
 		go("tap 294 455", "frames 30", "tap 46 459", "frames 30", "tap 160 300", "frames 30", "back", "frames 1");

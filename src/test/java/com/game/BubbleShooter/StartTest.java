@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 1, 2 and 12: the start, the logo and loading, and the sound queue, through main. */
+/** The start, the logo and loading, and the sound queue, through main. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h480dp-mdpi")
 public class StartTest {

@@ -21,10 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Playing a level from main, through the Play runner: jobs 6, 7, 8, 9 and 13 and their rules. */
+/** Playing a level from main, through the Play runner: play, pause, passing, game over, statistics and their rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h480dp-mdpi")
-public class PlayJobsTest {
+public class PlayLevelTest {
 	private final Play p = new Play();
 
 	/** Opens a level the way the level list's MenuPad_JMP does, past level 0's help. */
