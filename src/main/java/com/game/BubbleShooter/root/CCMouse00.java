@@ -1435,23 +1435,6 @@ public class CCMouse00 implements CCNodeFun {
 	 * Holds one animation, so index 0 is the only valid entry.
 	 */
 	public static final int[][][] idleSet = { idleAnim };
-	public static final int[][][] pad345Set = { g_frm345 };
-	public static final int[][][] cycle339To342Set = { g_frm339 };
-	public static final int[][][] table567To581Set = { g_frm567 };
-	/**
-	 * Two entries, so indices 0 and 1 are valid.
-	 */
-	public static final int[][][] pairedTableSet = { frameTableA2,
-			frameTableB2 };
-	/**
-	 * Six entries, indices 0 to 5.
-	 */
-	public static final int[][][] firstGroupSet = { frameTableC2,
-			frameTableD2, frameTableE2, frameTableF2,
-			frameTableG2, frameTableH2 };
-	public static final int[][][] secondGroupSet = { frameTableI2,
-			frameTableJ2, frameTableK2, frameTableL2,
-			frameTableM2, frameTableN2 };
 	public static final int[][][] firstSingleSet = { frameTableO2 };
 	public static final int[][][] secondSingleSet = { frameTableP2 };
 	public static final int[][][] thirdSingleSet = { frameTableQ2 };
@@ -1464,48 +1447,16 @@ public class CCMouse00 implements CCNodeFun {
 	public static final int[][][] pulseExplodeSet = { pulseAnim, explodeAnim };
 	public static final int[][][] sparkSet = { sparkAnim };
 	public static final int[][][] burstSet = { burstAnim };
-	public static final int[][][] blinkAnimSet = { blinkAnim };
-	/**
-	 * Index order runs fade, glow, spin, shrink, flash, bounce. Callers that index into this set
-	 * depend on that order.
-	 */
-	public static final int[][][] effectAnimSet = { fadeAnim, glowAnim,
-			spinAnim, shrinkAnim, flashAnim, bounceAnim };
 	public static final int[][][] fadeAltSet = { fadeAltAnim };
 	public static final int[][][] wobbleSet = { wobbleAnim };
-  public static final int[][][] aQSet = { frameTableO2 };
-  public static final int[][][] aRSet = { frameTableP2 };
-  public static final int[][][] aSSet = { frameTableQ2 };
-  public static final int[][][] aXSet = { sparkAnim };
-  public static final int[][][] bhSet = { wobbleAnim };
   
-  public static final int[][][] markedBallFrames={frameGroupsU,frameGroupsU,frameGroupsV,frameGroupsW,frameGroupsX,frameGroupsY,frameGroupsZ,frameTableA};
-
-  public static final int[][][] markedBallFramesAlt={frameTableI,frameTableI,frameTableJ,frameTableK,frameTableL,frameTableM,frameTableN,frameTableO};
-
-   
-  public  static final int[][][] frameTableSet={g_frm152,g_frm152,g_frm216,g_frm203,g_frm190,g_frm177,g_frm164,
-                               g_frm138,g_frm125,g_frm446,g_frm628,g_frm617,g_frm582};
-  
-  public static  final int[][][] scorePopupFrameSets= {frameTableA2,frameTableB2};
 	public static final int[][][] risingAnimation = {CCMouse00.g_frm345};
 	public static final int[][][] blackoutAnimation = {CCMouse00.g_frm339};
 	public static final int[][][] explodeAnimation = {CCMouse00.g_frm567};
 	public static final int[][][] scoreAnimations = {CCMouse00.frameTableA2, CCMouse00.frameTableB2};
 	public static final int[][][] comboAnimations = {CCMouse00.frameTableC2, CCMouse00.frameTableD2, CCMouse00.frameTableE2, CCMouse00.frameTableF2, CCMouse00.frameTableG2, CCMouse00.frameTableH2};
 	
-	public static final int[][][] frameSetCycle339To342 = new int[][][] { g_frm339 };
-	public static final int[][][] frameSet567To581 = new int[][][] { g_frm567 };
 	public static final int[][][] colorFrameSets = new int[][][] { frameTableI2, frameTableJ2, frameTableK2, frameTableL2, frameTableM2, frameTableN2 };
-
- public static final int[][][] animFrameTables = {
-         CCMouse00.g_frm152, CCMouse00.g_frm152, CCMouse00.g_frm216, CCMouse00.g_frm203,
-         CCMouse00.g_frm190, CCMouse00.g_frm177, CCMouse00.g_frm164, CCMouse00.g_frm138,
-         CCMouse00.g_frm125, CCMouse00.g_frm446, CCMouse00.g_frm628, CCMouse00.g_frm617,
-         CCMouse00.g_frm582
- };
-
- public static final int[][][] staticFrameSet = {CCMouse00.burstAnim};
 
  public static final int[][][] scoreBoardFrameSet = {CCMouse00.blinkAnim};
 
@@ -1597,7 +1548,7 @@ public class CCMouse00 implements CCNodeFun {
 
   private void shrink(float delta)
   {
-    this.node.setFrameTable(bhSet[0]);
+    this.node.setFrameTable(wobbleSet[0]);
     this.node.layer = 1;
     CCNode target = this.node;
     // Scale and alpha drop by about 3.02 per second; from 1.0 the node is released after roughly
@@ -1770,7 +1721,7 @@ public class CCMouse00 implements CCNodeFun {
       else
       {
         CCScene.nodes[i].activate(x, y, 0.0F);
-        CCScene.nodes[i].setFrameTable(bhSet[0]);
+        CCScene.nodes[i].setFrameTable(wobbleSet[0]);
         CCScene.nodes[i].setFrameData(timingTable);
         CCScene.nodes[i].setCallback(new CCMouse00(CCScene.nodes[i]));
         CCScene.nodes[i].layer = 1;
@@ -1795,7 +1746,7 @@ public class CCMouse00 implements CCNodeFun {
       else
       {
         CCScene.nodes[i].activate(160.0F, 96.0F, 0.0F);
-        CCScene.nodes[i].setFrameTable(aQSet[0]);
+        CCScene.nodes[i].setFrameTable(firstSingleSet[0]);
         CCScene.nodes[i].setFrameData(timingTable);
         CCScene.nodes[i].setCallback(new CCMouse00(CCScene.nodes[i]));
         CCScene.nodes[i].layer = 6;
@@ -1822,7 +1773,7 @@ public class CCMouse00 implements CCNodeFun {
       else
       {
         CCScene.nodes[i].activate(startX, startY, 0.0F);
-        CCScene.nodes[i].setFrameTable(aXSet[0]);
+        CCScene.nodes[i].setFrameTable(sparkSet[0]);
         CCScene.nodes[i].setFrameData(timingTable);
         CCScene.nodes[i].setCallback(new CCMouse00(CCScene.nodes[i]));
         CCScene.nodes[i].layer = 6;
@@ -2018,7 +1969,7 @@ public class CCMouse00 implements CCNodeFun {
       else
       {
         CCScene.nodes[i].activate(x, y, 0.0F);
-        CCScene.nodes[i].setFrameTable(aSSet[0]);
+        CCScene.nodes[i].setFrameTable(thirdSingleSet[0]);
         CCScene.nodes[i].setFrameData(timingTable);
         CCScene.nodes[i].setCallback(new CCMouse00(CCScene.nodes[i]));
         CCScene.nodes[i].layer = 6;
@@ -2048,7 +1999,7 @@ public class CCMouse00 implements CCNodeFun {
       else
       {
         CCScene.nodes[i].activate(x, y, 0.0F);
-        CCScene.nodes[i].setFrameTable(aRSet[0]);
+        CCScene.nodes[i].setFrameTable(secondSingleSet[0]);
         CCScene.nodes[i].setFrameData(timingTable);
         CCScene.nodes[i].setCallback(new CCMouse00(CCScene.nodes[i]));
         CCScene.nodes[i].layer = 6;
@@ -2335,10 +2286,10 @@ public class CCMouse00 implements CCNodeFun {
         CCScene.nodes[newNodeIdx].reservedIntA = node.reservedIntA + 1;
         CCScene.nodes[newNodeIdx].group = 1;
       }
-       // group is always 1 here, so scorePopupFrameSets[1] is the table used; index 0 is never
+       // group is always 1 here, so scoreAnimations[1] is the table used; index 0 is never
        // picked by this method.
        int color=  CCScene.nodes[newNodeIdx].group;
-       CCScene.nodes[newNodeIdx].setFrameTable (scorePopupFrameSets[color]);
+       CCScene.nodes[newNodeIdx].setFrameTable (scoreAnimations[color]);
     
       // Score grows by 100 times the popup value, for example a value of 4 adds 400.
       C_MainData.totalScore = CCScene.nodes[newNodeIdx].reservedIntA * 100 + C_MainData.totalScore;
@@ -2536,10 +2487,10 @@ public class CCMouse00 implements CCNodeFun {
     // the normal one.
     if (((color & 0xf000000) >> 24) == 1) {
       if (CCSave.altBallColors == 0) {
-        node.setFrameTable (markedBallFrames[node.group]);
+        node.setFrameTable (ballFrames[node.group]);
       }
       else {
-        node.setFrameTable (markedBallFramesAlt[node.group]);
+        node.setFrameTable (ballFramesAlt[node.group]);
       }
     }
     
@@ -2663,39 +2614,39 @@ public class CCMouse00 implements CCNodeFun {
             CCMedia.PlaySound (1);
           }
         }
-        // Maps the ball type to a burst table in frameTableSet. Type 8 uses the colour in
+        // Maps the ball type to a burst table in g_frmSet. Type 8 uses the colour in
         // reservedIntB instead, and unlisted types use 9.
         if (node.group < 8) {
           index = node.group;
-          node.setFrameTable (frameTableSet[index]);
+          node.setFrameTable (g_frmSet[index]);
         }
         else if (node.group == 8) {
           index = node.reservedIntB;
-          node.setFrameTable (frameTableSet[index]);
+          node.setFrameTable (g_frmSet[index]);
         }
         else if ((node.group == 9) || (node.group == 10)) {
           index = 9;
-          node.setFrameTable (frameTableSet[index]);
+          node.setFrameTable (g_frmSet[index]);
         }
         else if (node.group == 11) {
           index = 10;
-          node.setFrameTable (frameTableSet[index]);
+          node.setFrameTable (g_frmSet[index]);
         }
         else if (node.group == 26) {
           index = 11;
-          node.setFrameTable (frameTableSet[index]);
+          node.setFrameTable (g_frmSet[index]);
         }
         else if (node.group == 33) {
           index = 12;
-          node.setFrameTable (frameTableSet[index]);
+          node.setFrameTable (g_frmSet[index]);
         }
         else if (node.group == 34) {
           index = 11;
-          node.setFrameTable (frameTableSet[index]);
+          node.setFrameTable (g_frmSet[index]);
         }
         else {
           index = 9;
-          node.setFrameTable (frameTableSet[index]);
+          node.setFrameTable (g_frmSet[index]);
         }
         node.frameCount = 13F;
         node.pivotX = 1;
@@ -2766,27 +2717,27 @@ public class CCMouse00 implements CCNodeFun {
           node.pivotX = 1;
           if (node.group <= 8) {
             index = node.group;
-            node.setFrameTable (frameTableSet[index]);
+            node.setFrameTable (g_frmSet[index]);
           }
           else if ((node.group == 9) || (node.group == 10)) {
             index = 9;
-            node.setFrameTable (frameTableSet[index]);
+            node.setFrameTable (g_frmSet[index]);
           }
           else if (node.group == 11) {
             index = 10;
-            node.setFrameTable (frameTableSet[index]);
+            node.setFrameTable (g_frmSet[index]);
           }
           else if (node.group == 26) {
             index = 11;
-            node.setFrameTable (frameTableSet[index]);
+            node.setFrameTable (g_frmSet[index]);
           }
           else if (node.group == 34) {
             index = 11;
-            node.setFrameTable (frameTableSet[index]);
+            node.setFrameTable (g_frmSet[index]);
           }
           else {
             index = 9;
-            node.setFrameTable (frameTableSet[index]);
+            node.setFrameTable (g_frmSet[index]);
           }
           node.frameCount = 13F;
           if (node.isFinished() && node.reservedIntD >= 2) {
@@ -4095,7 +4046,7 @@ public class CCMouse00 implements CCNodeFun {
   */
  private void updateStaticFrame(float f)
  {
- 	node.setFrameTable(staticFrameSet[0]);
+ 	node.setFrameTable(burstSet[0]);
  	node.layer = 2;
  	node.alpha = 1.0F;
  	if (node.isFinished()) {
