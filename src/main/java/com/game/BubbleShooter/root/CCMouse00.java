@@ -112,26 +112,13 @@ public class CCMouse00 implements CCNodeFun {
      */
     private static final int[] frameIdsCycle391 = new int[]{391, 392, 393, 394, 395, 396, 397, 398, 391};
     private static final int[] frameIdsCycle407 = new int[]{407, 408, 409, 410, 411, 412, 413, 414, 407};
-    private static final int[] groupFramesCs = new int[]{355, 355, 355, 355, 355, 355, 355, 355, 355};
-    private static final int[] groupFramesCt = new int[]{349, 349, 349, 349, 349, 349, 349, 349, 349};
-    /**
-     * This group has 12 entries, not the nine used by the other groups, so code that assumes nine
-     * frames reads only part of it.
-     */
-    private static final int[] groupFramesCu = new int[]{345, 345, 345, 345, 345, 345, 345, 345, 345, 345, 345, 345};
     /**
      * Three frames repeated three times, which fills the same nine slots as the other groups.
      */
     private static final int[] blinkFrames2 = new int[]{351, 352, 353, 351, 352, 353, 351, 352, 353};
-    private static final int[] groupFramesCw = new int[]{701, 701, 701, 701, 701, 701, 701, 701, 701};
     private static final int[] fallFrames = new int[]{702, 702, 702, 702, 702, 702, 702, 702, 702};
-    private static final int[] groupFramesCy = new int[]{419, 420, 421, 422, 423, 424, 425, 426, 419};
-    private static final int[] groupFramesCz = new int[]{399, 400, 401, 402, 403, 404, 405, 406, 399};
-    private static final int[] groupFramesCA = new int[]{346, 346, 346, 346, 346, 346, 346, 346, 346};
     private static final int[] deadFrames = new int[]{868, 868, 868, 868, 868, 868, 868, 868, 868};
     private static final int[] bounceFrames = new int[]{754, 755, 756, 757, 758, 759, 760, 761, 754};
-    private static final int[] groupFramesCD = new int[]{799, 800, 801, 802, 803, 804, 805, 806, 799};
-    private static final int[] groupFramesCE = new int[]{781, 782, 783, 784, 785, 786, 787, 788, 781};
     /**
      * This cycle lists 813 twice and has no 814, unlike the other eight-step cycles, which count
      * up by one without a gap.
@@ -159,21 +146,6 @@ public class CCMouse00 implements CCNodeFun {
     private static final int[] frameRange781To788 = { 781, 782, 783, 784, 785, 786, 787, 788, 781 };
     private static final int[] frameRange808To815 = { 808, 809, 810, 811, 812, 813, 814, 815, 808 };
     /**
-     * Thirteen consecutive frames, 151 to 163. The following ranges use the same 13-entry layout.
-     */
-    private static final int[] frameRange151To163 = { 151, 152, 153, 154, 155, 156, 157, 158, 159, 160, 161, 162, 163 };
-    /**
-     * The last frame, 226, is repeated three times. This pads the eleven distinct frames to the 13
-     * entries the neighbouring ranges use, so the clip holds on its final image.
-     */
-    private static final int[] frameRange216To226 = { 216, 217, 218, 219, 220, 221, 222, 223, 224, 225, 226, 226, 226 };
-    private static final int[] frameRange203To215 = { 203, 204, 205, 206, 207, 208, 209, 210, 211, 212, 213, 214, 215 };
-    private static final int[] crawlFrames = { 190, 191, 192, 193, 194, 195, 196, 197, 198, 199, 200, 201, 202 };
-    private static final int[] frameRange177To189 = { 177, 178, 179, 180, 181, 182, 183, 184, 185, 186, 187, 188, 189 };
-    private static final int[] frameRange164To176 = { 164, 165, 166, 167, 168, 169, 170, 171, 172, 173, 174, 175, 176 };
-    private static final int[] frameRange138To150 = { 138, 139, 140, 141, 142, 143, 144, 145, 146, 147, 148, 149, 150 };
-    private static final int[] frameRange125To137 = { 125, 126, 127, 128, 129, 130, 131, 132, 133, 134, 135, 136, 137 };
-    /**
      * Ten frames play, then the sequence holds on 345 for three entries. That is the same frame
      * restSet uses, so the clip ends on the rest pose. The total length of 13 matches the other
      * long ranges.
@@ -184,7 +156,7 @@ public class CCMouse00 implements CCNodeFun {
      */
     private static final int[] ropeFrames = { 415, 416, 417, 418 };
     /**
-     * This matches frameRange216To226 but has one fewer trailing 226, giving 12 entries. Code that
+     * This matches g_frmSetid216To226 but has one fewer trailing 226, giving 12 entries. Code that
      * indexes by a fixed length must not treat the two as interchangeable.
      */
     private static final int[] burstFrames = { 216, 217, 218, 219, 220, 221, 222, 223, 224, 225, 226, 226 };
@@ -214,20 +186,6 @@ public class CCMouse00 implements CCNodeFun {
      */
     private static final int[] g_frmSetid446To455 = {446, 447, 448, 449, 450, 451, 452, 453, 454, 455, 345, 345, 345};
     /**
-     * Has 16 entries: 672 through 680, then 673 through 679 again. A loop over it replays the
-     * middle frames without showing 672 a second time. It is longer than the 13-entry sets.
-     */
-    private static final int[] g_frmSetid672To680 = {672, 673, 674, 675, 676, 677, 678, 679, 680, 673, 674, 675, 676, 677, 678, 679};
-    private static final int[] g_frmSetid500To505 = {500, 501, 502, 503, 504, 505};
-    private static final int[] g_frmSetid540To547 = {540, 541, 542, 543, 544, 545, 546, 547};
-    private static final int[] g_frmSetid548To562 = {548, 549, 550, 551, 552, 553, 554, 555, 556, 557, 558, 559, 560, 561, 562};
-    /**
-     * Ping-pongs between 704 and 707 over 12 entries, so frames 705 and 706 appear more often than
-     * the end frames.
-     */
-    private static final int[] g_frmSetid704To707 = {704, 705, 706, 707, 706, 705, 704, 705, 706, 707, 706, 705};
-    private static final int[] g_frmSetid702 = {702};
-    /**
      * Padded with 345 from index 11 on, for the same 13-entry length that g_frmSet relies on.
      */
     private static final int[] g_frmSetid628To638 = {628, 629, 630, 631, 632, 633, 634, 635, 636, 637, 638, 345, 345};
@@ -241,10 +199,6 @@ public class CCMouse00 implements CCNodeFun {
     private static final int[] g_frmSetid582To593 = {582, 583, 584, 585, 586, 587, 588, 589, 590, 591, 592, 593, 345};
     private static final int[] g_frmSetid514 = {514};
     /**
-     * Six entries, all 345. Despite the name, it is not a range.
-     */
-    private static final int[] g_frmSetid345To350 = {345, 345, 345, 345, 345, 345};
-    /**
      * Nineteen entries, all 345. Despite the name, it holds no frames 346 to 364. It is shared by
      * all 40 rows of g_frm345.
      */
@@ -255,35 +209,6 @@ public class CCMouse00 implements CCNodeFun {
      */
     private static final int[] g_frmSetid339To350Repeat = {339, 340, 341, 342, 339, 340, 341, 342, 339, 340, 341, 342};
     private static final int[] g_frmSetid567To581 = {567, 568, 569, 570, 571, 572, 573, 574, 575, 576, 577, 578, 579, 580, 581};
-    /**
-     * Identical contents to g_frmSetid662To671B and g_frmSetid662To671C, but a separate array.
-     * Editing one does not change the others.
-     */
-    private static final int[] g_frmSetid662To671A = {662, 663, 664, 665, 666, 667, 668, 669, 670, 671};
-    private static final int[] g_frmSetid662To671B = {662, 663, 664, 665, 666, 667, 668, 669, 670, 671};
-    private static final int[] g_frmSetid650 = {650};
-    private static final int[] g_frmSetid645 = {645};
-    private static final int[] g_frmSetid646 = {646};
-    private static final int[] g_frmSetid647 = {647};
-    private static final int[] g_frmSetid648 = {648};
-    private static final int[] g_frmSetid649 = {649};
-    private static final int[] g_frmSetid427 = {427};
-    private static final int[] g_frmSetid762 = {762};
-    private static final int[] g_frmSetid807 = {807};
-    private static final int[] g_frmSetid789 = {789};
-    private static final int[] g_frmSetid816 = {816};
-    private static final int[] g_frmSetid753 = {753};
-    private static final int[] g_frmSetid252 = {252};
-    private static final int[] g_frmSetid428To437 = {428, 429, 430, 431, 432, 433, 434, 435, 436, 437};
-    private static final int[] g_frmSetid263 = {263};
-    private static final int[] g_frmSetid229 = {229};
-    /**
-     * Same single value as g_frmSetid345Pad, but a separate array object.
-     */
-    private static final int[] g_frmSetid345 = {345};
-    private static final int[] g_frmSetid345Pad = {345};
-    private static final int[] g_frmSetid651To660 = {651, 652, 653, 654, 655, 656, 657, 658, 659, 660};
-    private static final int[] g_frmSetid662To671C = {662, 663, 664, 665, 666, 667, 668, 669, 670, 671};
 	/**
 	 * Ten consecutive frames, 662 through 671. Tables built from this array animate over ten
 	 * steps; tables built from a one-element array always show the same frame.
