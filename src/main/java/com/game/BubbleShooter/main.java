@@ -18,7 +18,7 @@ public class main extends CCAndroidApplication {
 		super.onCreate(savedInstanceState);
 		renderer = new CCGameRenderer();
 		DisplayMetrics metric = new DisplayMetrics();
-		WindowManager wm = (WindowManager) getWindowManager();
+		WindowManager wm = getWindowManager();
 		wm.getDefaultDisplay().getMetrics(metric);
 		// Screens up to 480 px tall use a 320x480 logical size; taller ones use 320x534.
 		if (metric.heightPixels<=480) {

@@ -238,7 +238,7 @@ public class CCSave {
     public static void LoadData() {
         final DataAccess access = new DataAccess();
         InitData();
-        Activity mContext = (Activity)Gbd.a;
+        Activity mContext = Gbd.a;
         if (access.a(mContext, "BubblePop.ini")) {
             access.a(CCSave.saveBuffer);
             LoadBuff();
@@ -464,7 +464,7 @@ public class CCSave {
         if (C_MainData.saveLoaded != 0 && CCSave.version == 1001) {
             SaveBuff();
             final DataAccess access = new DataAccess();
-            final Activity mContext = (Activity)Gbd.a;
+            final Activity mContext = Gbd.a;
             if (access.b(mContext, "BubblePop.ini")) {
                 access.b(saveBuffer);
                 access.b();

@@ -2904,7 +2904,7 @@ public class CCScene implements CCObject {
 	 * lets the store start as its own task.
 	 */
 	public static void Rate() {
-		Activity activity = (Activity) Gbd.a;
+		Activity activity = Gbd.a;
 		if (activity != null) {
 			Uri uri = Uri.parse("market://details?id=" + activity.getApplication().getPackageName());
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -3184,7 +3184,7 @@ public class CCScene implements CCObject {
 	}
 
 	private static void UpData_Fourth() {
-		Activity activity = (Activity) Gbd.a;
+		Activity activity = Gbd.a;
 		CCWebConn.connectServer(activity,
 				"http://www.game-stats.example/w/BasCount/adbuild?b=" + activity.getPackageName() + ",120926");
 	}
@@ -3837,7 +3837,7 @@ public class CCScene implements CCObject {
 	}
 
 	public static void sendStatistics(int stage) {
-		Activity activity = (Activity) Gbd.a;
+		Activity activity = Gbd.a;
 		if (activity != null) {
 			CCWebConn.connectServer(activity,
 					"http://www.game-stats.example/w/BasCount/cust" + stage + "?pd=" + activity.getPackageName());
