@@ -351,62 +351,62 @@ public class CCSave {
     }
     
     /**
-     * n indexes 99-entry arrays and must be 0..98, or an ArrayIndexOutOfBoundsException follows.
-     * The last score is always replaced, while best score and rating only ever rise. The result is
-     * persisted straight away.
+     * level indexes 99-entry arrays and must be 0..98, or an ArrayIndexOutOfBoundsException
+     * follows. The last score is always replaced, while best score and rating only ever rise. The
+     * result is persisted straight away.
      */
-    public static void UpDataInfo(int n, int n2, int n3) {
-    	CCSave.lastScores[n] = n2;
-    	if (CCSave.bestScores[n] < n2) {
-    		CCSave.bestScores[n] = n2;
+    public static void UpDataInfo(int level, int score, int rating) {
+    	CCSave.lastScores[level] = score;
+    	if (CCSave.bestScores[level] < score) {
+    		CCSave.bestScores[level] = score;
     	}
-        if (CCSave.ratings[n] < n3) {
-        	CCSave.ratings[n] = n3;
+        if (CCSave.ratings[level] < rating) {
+        	CCSave.ratings[level] = rating;
         }
         UpdataData();
     }
     
     /**
-     * flag picks the classic set 0..3. Any other value changes nothing but still saves. n must be
-     * 0..98.
+     * kind picks the classic set 0..3. Any other value changes nothing but still saves. level
+     * must be 0..98.
      */
-    public static void UpDataInfo_Classic(int n, int n2, int n3,int num,int flag) {
-    	if(flag==0){
-	    	CCSave.classicLastScores0[n] = n2;
+    public static void UpDataInfo_Classic(int level, int score, int rating,int passed,int kind) {
+    	if(kind==0){
+	    	CCSave.classicLastScores0[level] = score;
 	    	// For classic sets a lower score is better and 0 means "no record yet", so the first
-	    	// result is always taken. The best is only updated when num is 1.
-	    	if (num==1 && (CCSave.classicBestScores0[n] > n2 || CCSave.classicBestScores0[n] == 0)) {
-	    		CCSave.classicBestScores0[n] = n2;
+	    	// result is always taken. The best is only updated when passed is 1.
+	    	if (passed==1 && (CCSave.classicBestScores0[level] > score || CCSave.classicBestScores0[level] == 0)) {
+	    		CCSave.classicBestScores0[level] = score;
 	    	}
-	        if (CCSave.classicRatings0[n] < n3) {
-	        	CCSave.classicRatings0[n] = n3;
+	        if (CCSave.classicRatings0[level] < rating) {
+	        	CCSave.classicRatings0[level] = rating;
 	        }
     	}
-    	if(flag==1){
-    		CCSave.classicLastScores1[n] = n2;
-	    	if (num==1 && (CCSave.classicBestScores1[n] > n2 || CCSave.classicBestScores1[n] == 0)) {
-	    		CCSave.classicBestScores1[n] = n2;
+    	if(kind==1){
+    		CCSave.classicLastScores1[level] = score;
+	    	if (passed==1 && (CCSave.classicBestScores1[level] > score || CCSave.classicBestScores1[level] == 0)) {
+	    		CCSave.classicBestScores1[level] = score;
 	    	}
-	        if (CCSave.classicRatings1[n] < n3) {
-	        	CCSave.classicRatings1[n] = n3;
+	        if (CCSave.classicRatings1[level] < rating) {
+	        	CCSave.classicRatings1[level] = rating;
 	        }
     	}
-    	if(flag==2){
-    		CCSave.classicLastScores2[n] = n2;
-	    	if (num==1 && (CCSave.classicBestScores2[n] > n2 || CCSave.classicBestScores2[n] == 0)) {
-	    		CCSave.classicBestScores2[n] = n2;
+    	if(kind==2){
+    		CCSave.classicLastScores2[level] = score;
+	    	if (passed==1 && (CCSave.classicBestScores2[level] > score || CCSave.classicBestScores2[level] == 0)) {
+	    		CCSave.classicBestScores2[level] = score;
 	    	}
-	        if (CCSave.classicRatings2[n] < n3) {
-	        	CCSave.classicRatings2[n] = n3;
+	        if (CCSave.classicRatings2[level] < rating) {
+	        	CCSave.classicRatings2[level] = rating;
 	        }
     	}
-    	if(flag==3){
-    		CCSave.classicLastScores3[n] = n2;
-	    	if (num==1 && (CCSave.classicBestScores3[n] > n2 || CCSave.classicBestScores3[n] == 0)) {
-	    		CCSave.classicBestScores3[n] = n2;
+    	if(kind==3){
+    		CCSave.classicLastScores3[level] = score;
+	    	if (passed==1 && (CCSave.classicBestScores3[level] > score || CCSave.classicBestScores3[level] == 0)) {
+	    		CCSave.classicBestScores3[level] = score;
 	    	}
-	        if (CCSave.classicRatings3[n] < n3) {
-	        	CCSave.classicRatings3[n] = n3;
+	        if (CCSave.classicRatings3[level] < rating) {
+	        	CCSave.classicRatings3[level] = rating;
 	        }
     	}
         UpdataData();
@@ -422,28 +422,28 @@ public class CCSave {
     }
     
     /**
-     * num picks the classic set 0..3, and other values are ignored. Like the main stage, this only
+     * kind picks the classic set 0..3, and other values are ignored. Like the main stage, this only
      * rises and is saved with the next UpdataData.
      */
-    public static void UpDataPlayedStage_Classic(int n, int num) {
-    	if(num==0){
-    		if (n > CCSave.classicStage0) {
-	        	CCSave.classicStage0 = n;
+    public static void UpDataPlayedStage_Classic(int stage, int kind) {
+    	if(kind==0){
+    		if (stage > CCSave.classicStage0) {
+	        	CCSave.classicStage0 = stage;
 	        }
     	}
-    	if(num==1){
-    		if (n > CCSave.classicStage1) {
-	        	CCSave.classicStage1 = n;
+    	if(kind==1){
+    		if (stage > CCSave.classicStage1) {
+	        	CCSave.classicStage1 = stage;
 	        }
     	}
-    	if(num==2){
-    		if (n > CCSave.classicStage2) {
-	        	CCSave.classicStage2 = n;
+    	if(kind==2){
+    		if (stage > CCSave.classicStage2) {
+	        	CCSave.classicStage2 = stage;
 	        }
     	}
-    	if(num==3){
-    		if (n > CCSave.classicStage3) {
-	        	CCSave.classicStage3 = n;
+    	if(kind==3){
+    		if (stage > CCSave.classicStage3) {
+	        	CCSave.classicStage3 = stage;
 	        }
     	}
     	
@@ -472,26 +472,26 @@ public class CCSave {
         }
     }
     
-    public static int getBestScores(int n) {
-        return CCSave.bestScores[n];
+    public static int getBestScores(int level) {
+        return CCSave.bestScores[level];
     }
     
     /**
-     * Returns 0 when num is outside 0..3. n must be 0..98.
+     * Returns 0 when kind is outside 0..3. level must be 0..98.
      */
-    public static int getBestScores_Classic(int n,int num) {
+    public static int getBestScores_Classic(int level,int kind) {
     	int mscore = 0;
-    	if(num==0){
-    		mscore = CCSave.classicBestScores0[n];
+    	if(kind==0){
+    		mscore = CCSave.classicBestScores0[level];
     	}
-    	if(num==1){
-    		mscore = CCSave.classicBestScores1[n];
+    	if(kind==1){
+    		mscore = CCSave.classicBestScores1[level];
     	}
-    	if(num==2){
-    		mscore = CCSave.classicBestScores2[n];
+    	if(kind==2){
+    		mscore = CCSave.classicBestScores2[level];
     	}
-    	if(num==3){
-    		mscore = CCSave.classicBestScores3[n];
+    	if(kind==3){
+    		mscore = CCSave.classicBestScores3[level];
     	}
         return mscore;
     }
@@ -501,21 +501,21 @@ public class CCSave {
     }
     
     /**
-     * Returns 0 when num is outside 0..3. n must be 0..98.
+     * Returns 0 when kind is outside 0..3. level must be 0..98.
      */
-    public static int getLastScores_Classic(int n,int num) {
+    public static int getLastScores_Classic(int level,int kind) {
     	int mscore = 0;
-    	if(num==0){
-    		mscore = CCSave.classicLastScores0[n];
+    	if(kind==0){
+    		mscore = CCSave.classicLastScores0[level];
     	}
-    	if(num==1){
-    		mscore = CCSave.classicLastScores1[n];
+    	if(kind==1){
+    		mscore = CCSave.classicLastScores1[level];
     	}
-    	if(num==2){
-    		mscore = CCSave.classicLastScores2[n];
+    	if(kind==2){
+    		mscore = CCSave.classicLastScores2[level];
     	}
-    	if(num==3){
-    		mscore = CCSave.classicLastScores3[n];
+    	if(kind==3){
+    		mscore = CCSave.classicLastScores3[level];
     	}
         return mscore;
     }
@@ -525,21 +525,21 @@ public class CCSave {
     }
     
     /**
-     * Returns 0 when num is outside 0..3. n must be 0..98.
+     * Returns 0 when kind is outside 0..3. level must be 0..98.
      */
-    public static int getRating_Classic(int n,int num) {
+    public static int getRating_Classic(int level,int kind) {
     	int mscore = 0;
-    	if(num==0){
-    		mscore = CCSave.classicRatings0[n];
+    	if(kind==0){
+    		mscore = CCSave.classicRatings0[level];
     	}
-    	if(num==1){
-    		mscore = CCSave.classicRatings1[n];
+    	if(kind==1){
+    		mscore = CCSave.classicRatings1[level];
     	}
-    	if(num==2){
-    		mscore = CCSave.classicRatings2[n];
+    	if(kind==2){
+    		mscore = CCSave.classicRatings2[level];
     	}
-    	if(num==3){
-    		mscore = CCSave.classicRatings3[n];
+    	if(kind==3){
+    		mscore = CCSave.classicRatings3[level];
     	}
         return mscore;
     }
