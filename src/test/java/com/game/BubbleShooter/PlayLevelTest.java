@@ -219,7 +219,7 @@ public class PlayLevelTest {
 		CCMouse00.SaveGameBestScore(1);
 		assertEquals(8, CCSave.highestStage);
 		C_MainData.gameMode = 0; // classic: par shots (C_DataD_D), 3 stars at par, 2 up to 1.3 par
-		int par = com.game.BubbleShooter.root.C_DataD_D.levelTableJ[7];
+		int par = com.game.BubbleShooter.root.C_DataD_D.parShots0[7];
 		int[] shots = { par, (int) (par * 1.3 + 0.9), (int) (par * 1.3 + 0.9) + 1 };
 		for (int k = 0; k < 3; k++) {
 			C_MainData.levelScore = shots[k];

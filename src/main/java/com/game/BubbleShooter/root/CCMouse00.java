@@ -2005,13 +2005,13 @@ public class CCMouse00 implements CCNodeFun {
           CCSave.classicStage3 = C_MainData.stageProgress;
         }
         if (C_MainData.levelKind == 0)
-          stars = C_DataD_D.levelTableJ[C_MainData.levelNumber];
+          stars = C_DataD_D.parShots0[C_MainData.levelNumber];
         if (C_MainData.levelKind == 1)
-          stars = C_DataD_D.levelTableK[C_MainData.levelNumber];
+          stars = C_DataD_D.parShots1[C_MainData.levelNumber];
         if (C_MainData.levelKind == 2)
-          stars = C_DataD_D.levelTableL[C_MainData.levelNumber];
+          stars = C_DataD_D.parShots2[C_MainData.levelNumber];
         if (C_MainData.levelKind == 3) {
-          stars = C_DataD_D.levelTableM[C_MainData.levelNumber];
+          stars = C_DataD_D.parShots3[C_MainData.levelNumber];
         }
         // Par p gives 3 stars at p shots or fewer, and 2 stars up to (int)(1.3p + 0.9); with p =
         // 10 that means 3 stars for ≤10, 2 stars for ≤13, otherwise 1.
