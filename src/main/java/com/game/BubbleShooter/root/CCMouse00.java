@@ -1406,7 +1406,6 @@ public class CCMouse00 implements CCNodeFun {
   private void arcMove(float delta)
   {
     float startX = this.node.x;
-    float startY = this.node.y;
     float nextX = startX + this.node.reservedFloatD * delta;
     // The arc runs until x passes 160; after that the node sits at (162, 447), and on a reload
     // request it becomes the next ball.
@@ -2030,7 +2029,6 @@ public class CCMouse00 implements CCNodeFun {
         }
 
         CCSave.highestStage = C_MainData.stageProgress;
-        int level = C_MainData.levelNumber;
         if (C_MainData.totalScore >= C_MainData.targetScore) {
           stars = 3;
         } else if (C_MainData.totalScore >= (int)(C_MainData.targetScore * 0.85D)) {
@@ -2043,10 +2041,6 @@ public class CCMouse00 implements CCNodeFun {
       }
 
       C_MainData.starCount = stars;
-    }
-    else
-    {
-      int level = C_MainData.levelNumber;
     }
 
     if (C_MainData.gameMode == 0)
@@ -2238,8 +2232,6 @@ public class CCMouse00 implements CCNodeFun {
    */
   private void updateFlying(float dt)
   {
-    int bx = (int) node.x;
-    int by = (int) node.y;
     node.layer = 3;
     C_MainData.cueBallIndex=  node.reservedIntI;
     updateBlinkTimer (dt);
@@ -2356,8 +2348,6 @@ public class CCMouse00 implements CCNodeFun {
    */
   private void updateAnimation(float dt)
   {
-    int tmpX = (int) node.x;
-    int tmpY = (int) node.y;
     if (node.alpha <= 1F) {
       if (node.group != 10)
         node.alpha = 1F;
@@ -2465,7 +2455,6 @@ public class CCMouse00 implements CCNodeFun {
    */
   private void bounceOffWalls(){
     int bx = (int) node.x;
-    int col = C_MainData.wallBounceSide;
     if (bx <= 20 && C_MainData.wallBounceSide == 0) {
       // mirror the aim angle on the left wall
       Float tmpf = Float.valueOf(Math.abs(C_MainData.aimAngle));
@@ -2509,8 +2498,6 @@ public class CCMouse00 implements CCNodeFun {
    */
   private void updatePopping(float dt)
   {
-    int bx = (int) node.x;
-    int by = (int) node.y;
       if (node.reservedIntK == 1) {
         node.layer = 0;
       }
@@ -2726,7 +2713,6 @@ public class CCMouse00 implements CCNodeFun {
         node.velocityX = (-add * 2) * 1.5F;
       }
     }
-    float newvy = node.velocityY;
     if (node.velocityY >= 600F) {
       node.accelY = 0F;
       node.velocityY = 600F;
@@ -2982,8 +2968,6 @@ public class CCMouse00 implements CCNodeFun {
 	}
 
 	private void updateShrink(float f) {
-		int startX = (int)this.node.x;
-		int startY = (int)this.node.y;
 		// Three-stage pulse tracked in reservedIntC: 0 grows to 2.0, 1 shrinks back to 1.0, 2
 		// fades out.
 		if (this.node.scaleX <= 2.0f && this.node.reservedIntC == 0) {
@@ -3055,8 +3039,6 @@ public class CCMouse00 implements CCNodeFun {
 	}
 
 	private void updateBlackout(float f) {
-		int startX = (int)this.node.x;
-		int startY = (int)this.node.y;
 		this.node.setFrameTable(this.blackoutAnimation[0]);
 		this.node.rotation = 1.0f;
 		this.node.x = 160.0f;
@@ -3079,8 +3061,6 @@ public class CCMouse00 implements CCNodeFun {
 	}
 
 	private void updateExplode(float f) {
-		int startX = (int)this.node.x;
-		int startY = (int)this.node.y;
 		this.node.setFrameTable(this.explodeAnimation[0]);
 		if (this.node.frameTime == 3.0f && this.node.pivotX == 0) {
 			this.node.pivotX = 1;
@@ -3133,7 +3113,6 @@ public class CCMouse00 implements CCNodeFun {
 		// fires once at that moment because reservedIntF is then cleared.
 		if ((int)this.node.offsetZ <= 0) {
 			this.node.alpha = (float)((double)this.node.alpha - 0.303 * (double)f * 2.0);
-			int combo = this.node.reservedIntI;
 			if (this.node.reservedIntF >= 1) {
 				CCScene.Make_ComboEVT(this.node.reservedIntI);
 				this.node.reservedIntF = 0;
@@ -3296,7 +3275,6 @@ public class CCMouse00 implements CCNodeFun {
 		if (this.node.reservedIntC == 0)
 			this.node.rotation += 200f * dt  * 2 ;			
 		
-		float _rotation = this.node.rotation ;
 		float _x = this.node.x ;
 		
 		float _y = this.node.y + this.node.reservedFloatE  * dt ;
@@ -3335,9 +3313,6 @@ public class CCMouse00 implements CCNodeFun {
 			if (_y <= 240) this.node.y = 240 ;
 		}	
 		
-		float _scaleX = this.node.scaleX ;
-		float _alpha = this.node.alpha ;
-		
 		if (this.node.alpha <= 0.01f)
 		{
 			this.node.pivotX = 0 ;
@@ -3351,8 +3326,6 @@ public class CCMouse00 implements CCNodeFun {
 			digits[index] = 0;
 		}
 
-		int buttonX = (int) node.x;
-		int buttonY = (int) node.y;
 		node.x = 156.0F;
 		node.y = 96.0F;
 
@@ -3619,8 +3592,6 @@ public class CCMouse00 implements CCNodeFun {
 
 	private void checkNodeDone(float dt)
 	{
-		int i = (int)this.node.x;
-		int j = (int)this.node.y;
 		// passStage moves from 2 to 3 only when a finished node is released, so the next phase
 		// waits for this animation.
 		if (this.node.isFinished())
@@ -3668,8 +3639,6 @@ public class CCMouse00 implements CCNodeFun {
 	
 	private void drawLevelResult(float dt)
 	{
-		int i = (int)this.node.x;
-		int j = (int)this.node.y;
 
 		this.node.x = 156.0F;
 		this.node.y = 110.0F;
@@ -3927,8 +3896,6 @@ public class CCMouse00 implements CCNodeFun {
    * Releases the node when its animation finishes; the x and y read here are not used.
    */
   private void updateIdleCheck(float f) {
- 	int i = (int) node.x;
- 	int i1 = (int) node.y;
  	if (node.isFinished()) {
  		release();
  	}
@@ -4025,14 +3992,11 @@ public class CCMouse00 implements CCNodeFun {
          this.node.accelX = 0.0F;
      }
      boardX = this.node.x;
-     // Slides in from the opposite side, mirrored around x = 33.
-     float panelX = 308.0F + (33.0F - boardX);
-     float panelY = scrollY - 25 + 5;
      if (C_MainData.phase >= 1) {
          Gbd.f.a(860, 308.0F, 59.0F, this.node.layer);
      }
+     // Slides in from the opposite side, mirrored around x = 33.
      float sliderX = 308.0F + (33.0F - boardX);
-     float sliderTop = scrollY - 25 + 8 + 10;
      // Maps scroll to the scrollbar. scrollY 83 gives 0, 0 gives about 121, and -85 gives 245.
      // Both branches compute 83 - scrollY.
      float sliderY = (scrollY >= 0 ? (float) (83 - scrollY) : Math.abs(scrollY) + 83) / 168.0F * 245.0F;
@@ -4160,7 +4124,6 @@ public class CCMouse00 implements CCNodeFun {
   * Draws the current node's countdown frame while play is unpaused and that node is in state 0.
   */
  private void updateCountdownFrame(float f) {
- 	int pause = C_MainData.pauseState;
  	if (C_MainData.pauseState == 0 && CCScene.nodes[C_MainData.cueBallIndex].frameIndex == 0) {
  		// Group 1 and up map to rows 0 to 7, and higher groups reuse row 7.
  		int i = CCScene.nodes[C_MainData.cueBallIndex].group - 1;
