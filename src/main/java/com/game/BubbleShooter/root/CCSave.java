@@ -239,16 +239,16 @@ public class CCSave {
         final DataAccess access = new DataAccess();
         InitData();
         Activity mContext = Gbd.a;
-        if (access.a(mContext, "BubblePop.ini")) {
-            access.a(CCSave.saveBuffer);
+        if (access.openRead(mContext, "BubblePop.ini")) {
+            access.read(CCSave.saveBuffer);
             LoadBuff();
-            access.a();
+            access.closeRead();
         }
         else {
             SaveBuff();
-            if (access.b(mContext, "BubblePop.ini")) {
-                access.b(CCSave.saveBuffer);
-                access.b();
+            if (access.openWrite(mContext, "BubblePop.ini")) {
+                access.write(CCSave.saveBuffer);
+                access.closeWrite();
             }
         }
         // Only after loading does UpdataData start writing to storage. This stops saves made
@@ -465,9 +465,9 @@ public class CCSave {
             SaveBuff();
             final DataAccess access = new DataAccess();
             final Activity mContext = Gbd.a;
-            if (access.b(mContext, "BubblePop.ini")) {
-                access.b(saveBuffer);
-                access.b();
+            if (access.openWrite(mContext, "BubblePop.ini")) {
+                access.write(saveBuffer);
+                access.closeWrite();
             }
         }
     }

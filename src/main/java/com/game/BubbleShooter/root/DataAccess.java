@@ -7,9 +7,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * One file in the app's private files: a(...) opens, reads and closes it, b(...) does the same
- * for writing. Each open returns false when the file cannot be opened, and the other calls then
- * do nothing.
+ * One file in the app's private files: openRead, read and closeRead read it; openWrite, write
+ * and closeWrite do the same for writing. Each open returns false when the file cannot be
+ * opened, and the other calls then do nothing.
  */
 public class DataAccess {
 
@@ -19,7 +19,7 @@ public class DataAccess {
 	/**
 	 * Opens the file for reading; false when it does not exist yet.
 	 */
-	public boolean a(Context context, String name) {
+	public boolean openRead(Context context, String name) {
 		try {
 			input = context.openFileInput(name);
 			return true;
@@ -32,7 +32,7 @@ public class DataAccess {
 	/**
 	 * Fills the buffer from the file. A shorter file leaves the rest of the buffer as it was.
 	 */
-	public boolean a(byte[] buffer) {
+	public boolean read(byte[] buffer) {
 		if (input == null) return false;
 		try {
 			int offset = 0;
@@ -47,7 +47,7 @@ public class DataAccess {
 		}
 	}
 
-	public void a() {
+	public void closeRead() {
 		if (input == null) return;
 		try {
 			input.close();
@@ -59,7 +59,7 @@ public class DataAccess {
 	/**
 	 * Opens the file for writing, replacing what it held.
 	 */
-	public boolean b(Context context, String name) {
+	public boolean openWrite(Context context, String name) {
 		try {
 			output = context.openFileOutput(name, Context.MODE_PRIVATE);
 			return true;
@@ -69,7 +69,7 @@ public class DataAccess {
 		}
 	}
 
-	public boolean b(byte[] buffer) {
+	public boolean write(byte[] buffer) {
 		if (output == null) return false;
 		try {
 			output.write(buffer);
@@ -79,7 +79,7 @@ public class DataAccess {
 		}
 	}
 
-	public void b() {
+	public void closeWrite() {
 		if (output == null) return;
 		try {
 			output.close();
