@@ -38,10 +38,10 @@ public class CCMouse00 implements CCNodeFun {
      */
     public static final int[] cellYPositions = new int[]{48, 76, 104, 132, 160, 188, 216, 244, 272, 300, 328, 356, 384, 412, 440, 48, 76, 104, 132, 160, 188, 216, 244, 272, 300, 328, 356, 384, 412, 440};
     /**
-     * After the first five entries every delay is 260, so any index from 5 to 39 gives the same
+     * After the first five entries every score is 260, so any index from 5 to 39 gives the same
      * value; the table has 40 entries, the same count as the frameGroups tables.
      */
-    static final int[] frameDelayTicks = new int[]{20, 20, 50, 90, 180, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260};
+    static final int[] comboScores = new int[]{20, 20, 50, 90, 180, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260, 260};
     /**
      * Each entry is an {x, y} pair; arrowPositions below uses the same layout.
      */
@@ -3148,10 +3148,10 @@ public class CCMouse00 implements CCNodeFun {
 					number = (this.node.reservedIntA + 1) % 10;
 					Gbd.f.a(this.digitImageIds[number], 64.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				}
-				// frameDelayTicks values below 100 (indices 0-3) are drawn as two digits and
+				// comboScores values below 100 (indices 0-3) are drawn as two digits and
 				// values of 100 or more as three, each followed by a fixed 0 and prefixed by image
 				// 661. For reservedIntA of 10 and up the table is always read at index 10.
-				number = this.frameDelayTicks[this.node.reservedIntA];
+				number = comboScores[this.node.reservedIntA];
 				if (this.node.reservedIntA <= 3) {
 					digit = number / 10;
 					Gbd.f.a(this.digitImageIds[digit], baseX - (float)0 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
@@ -3174,7 +3174,7 @@ public class CCMouse00 implements CCNodeFun {
 				Gbd.f.a(this.digitImageIds[digit], baseX + 48.0f * scale, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				number = (this.node.reservedIntA + 1) % 10;
 				Gbd.f.a(this.digitImageIds[number], baseX + 64.0f * scale, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-				number = this.frameDelayTicks[10];
+				number = comboScores[10];
 				digit = number / 100;
 				Gbd.f.a(this.digitImageIds[digit], baseX - 12.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				digit = (number %= 100) / 10;

@@ -2607,7 +2607,7 @@ public class CCScene implements CCObject {
 
 	/**
 	 * Shows a combo popup near where the ball landed, clamped to x 32..268 and y 68..360. The
-	 * sound index is 3 + min(level - 2, 3). The score adds ten times frameDelayTicks with the index
+	 * sound index is 3 + min(level - 2, 3). The score adds ten times comboScores with the index
 	 * capped at 10.
 	 */
 	public static void Make_ComboEVT(int nodeIndex) {
@@ -2650,9 +2650,9 @@ public class CCScene implements CCObject {
 			CCMedia.PlaySound(sound);
 			C_MainData.comboCount++;
 			if (nodes[i].reservedIntA <= 9) {
-				C_MainData.totalScore += CCMouse00.frameDelayTicks[nodes[i].reservedIntA] * 10;
+				C_MainData.totalScore += CCMouse00.comboScores[nodes[i].reservedIntA] * 10;
 			} else {
-				C_MainData.totalScore += CCMouse00.frameDelayTicks[10] * 10;
+				C_MainData.totalScore += CCMouse00.comboScores[10] * 10;
 			}
 			break;
 		}
