@@ -48,16 +48,16 @@ public class CCMouse00 implements CCNodeFun {
     public static final int[][] buttonPositions = new int[][]{{100, 326}, {20, 385}, {187, 385}};
     public static final int[][] arrowPositions = new int[][]{{25, 333}, {186, 333}};
     /**
-     * Five anchors in the same order as animTimesA and animTimesB; the first three share x = 33
-     * and are 117 apart in y.
+     * Five anchors in the same order as kindButtonIds and kindPressedIds; the first three share
+     * x = 33 and are 117 apart in y.
      */
     public static final int[][] anchorPositions = new int[][]{{33, 76}, {33, 193}, {33, 310}, {190, 435}, {33, 427}};
     /**
-     * animTimesB is this table plus 1 at every index, for example 13 becomes 14 and 34 becomes 35;
-     * the two tables must stay the same length (5) as anchorPositions.
+     * kindPressedIds is this table plus 1 at every index, for example 13 becomes 14 and 34
+     * becomes 35; the two tables must stay the same length (5) as anchorPositions.
      */
-    public static final int[] animTimesA = new int[]{13, 13, 13, 34, 13};
-    public static final int[] animTimesB = new int[]{14, 14, 14, 35, 14};
+    public static final int[] kindButtonIds = new int[]{13, 13, 13, 34, 13};
+    public static final int[] kindPressedIds = new int[]{14, 14, 14, 35, 14};
     /**
      * Ten consecutive ids in order, so the entry at index d is the frame for digit d (687 + d),
      * assuming the frames follow digit order.
@@ -1959,7 +1959,7 @@ public class CCMouse00 implements CCNodeFun {
         }
         int touchX = C_MainData.touchX;
         int touchY = C_MainData.touchY;
-        int spriteId = animTimesA[item];
+        int spriteId = kindButtonIds[item];
 
         C_MainData.puzzleY = itemY;
         C_MainData.kindMenuScrollY = scrollOffset;
@@ -4111,7 +4111,7 @@ public class CCMouse00 implements CCNodeFun {
      scoreX = anchorPositions[3][0];
      // Moves vertically with the board's slide offset, not with the scroll.
      digitY = anchorPositions[3][1] + rightCol - 33.0F;
-     Gbd.f.a(animTimesA[3], scoreX, digitY, 6);
+     Gbd.f.a(kindButtonIds[3], scoreX, digitY, 6);
 
      PuzzleMenuPadCHK((int) this.node.y);
 

@@ -4415,7 +4415,7 @@ public class CCScene implements CCObject {
 			int blink = tick > 6 && (tick < 12 || tick > 18) ? 0 : 1;
 			int x = CCMouse00.anchorPositions[C_MainData.menuSelection - 1][0];
 			int menuY = C_MainData.puzzleY;
-			int spriteId = CCMouse00.animTimesB[C_MainData.menuSelection - 1];
+			int spriteId = CCMouse00.kindPressedIds[C_MainData.menuSelection - 1];
 			if (blink == 1) {
 				Gbd.f.a(spriteId, x, menuY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
