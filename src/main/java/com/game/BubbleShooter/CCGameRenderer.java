@@ -64,7 +64,7 @@ public class CCGameRenderer implements CCUserRenderer
 
     public boolean handleKeyDown(int keyCode, KeyEvent event)
     {
-        return scene.onKeyUp(keyCode,event);
+        return scene.onKeyDown(keyCode,event);
     }
 
     public boolean handleKeyUp(int keyCode, KeyEvent event)

@@ -3875,7 +3875,7 @@ public class CCScene implements CCObject {
 		}
 	}
 
-	public boolean onKeyUp(int keyCode, KeyEvent event) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		return false;
 	}
 
