@@ -2987,7 +2987,7 @@ public class CCMouse00 implements CCNodeFun {
 			}
 		}
 		if (this.node.reservedIntC >= 2) {
-			this.node.alpha = (float)((double)this.node.alpha - 0.5 * (double)f * 2.0);
+			this.node.alpha = (float)(this.node.alpha - 0.5 * f * 2.0);
 			// At half alpha phase becomes 2 exactly once (state moves to 3), which lets
 			// updateLaunch fire the next shot while this node keeps fading.
 			if (this.node.alpha <= 0.5f && this.node.reservedIntC == 2) {
@@ -3112,7 +3112,7 @@ public class CCMouse00 implements CCNodeFun {
 		// Fading starts once offsetZ, which drops 60 per second, reaches zero; the combo event
 		// fires once at that moment because reservedIntF is then cleared.
 		if ((int)this.node.offsetZ <= 0) {
-			this.node.alpha = (float)((double)this.node.alpha - 0.303 * (double)f * 2.0);
+			this.node.alpha = (float)(this.node.alpha - 0.303 * f * 2.0);
 			if (this.node.reservedIntF >= 1) {
 				CCScene.Make_ComboEVT(this.node.reservedIntI);
 				this.node.reservedIntF = 0;
@@ -3190,15 +3190,15 @@ public class CCMouse00 implements CCNodeFun {
 			// per second up to 2.0); both settle at 1.0 and fade at 0.48 per second once offsetZ
 			// runs out.
 			if (this.node.scaleX <= 1.2f && this.node.reservedIntC == 0) {
-				this.node.scaleX = (float)((double)this.node.scaleX + 0.8 * (double)f * 2.0);
-				this.node.scaleY = (float)((double)this.node.scaleY + 0.8 * (double)f * 2.0);
+				this.node.scaleX = (float)(this.node.scaleX + 0.8 * f * 2.0);
+				this.node.scaleY = (float)(this.node.scaleY + 0.8 * f * 2.0);
 			}
 			if (this.node.scaleX >= 1.2f) {
 				this.node.reservedIntC = 1;
 			}
 			if (this.node.scaleX >= 1.0f && this.node.reservedIntC == 1) {
-				this.node.scaleX = (float)((double)this.node.scaleX - 0.8 * (double)f * 2.0);
-				this.node.scaleY = (float)((double)this.node.scaleY - 0.8 * (double)f * 2.0);
+				this.node.scaleX = (float)(this.node.scaleX - 0.8 * f * 2.0);
+				this.node.scaleY = (float)(this.node.scaleY - 0.8 * f * 2.0);
 				if (this.node.scaleX <= 1.0f) {
 					if (this.node.reservedIntC == 1) {
 						this.node.reservedIntC = 2;
@@ -3216,15 +3216,15 @@ public class CCMouse00 implements CCNodeFun {
 			}
 		} else {
 			if (this.node.scaleX <= 2.0f && this.node.reservedIntC == 0) {
-				this.node.scaleX = (float)((double)this.node.scaleX + 1.8 * (double)f * 2.0);
-				this.node.scaleY = (float)((double)this.node.scaleY + 1.8 * (double)f * 2.0);
+				this.node.scaleX = (float)(this.node.scaleX + 1.8 * f * 2.0);
+				this.node.scaleY = (float)(this.node.scaleY + 1.8 * f * 2.0);
 			}
 			if (this.node.scaleX >= 2.0f) {
 				this.node.reservedIntC = 1;
 			}
 			if (this.node.scaleX >= 1.0f && this.node.reservedIntC == 1) {
-				this.node.scaleX = (float)((double)this.node.scaleX - 1.8 * (double)f * 2.0);
-				this.node.scaleY = (float)((double)this.node.scaleY - 1.8 * (double)f * 2.0);
+				this.node.scaleX = (float)(this.node.scaleX - 1.8 * f * 2.0);
+				this.node.scaleY = (float)(this.node.scaleY - 1.8 * f * 2.0);
 				if (this.node.scaleX <= 1.0f) {
 					if (this.node.reservedIntC == 1) {
 						this.node.reservedIntC = 2;
