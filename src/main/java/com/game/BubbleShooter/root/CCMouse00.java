@@ -3570,10 +3570,10 @@ public class CCMouse00 implements CCNodeFun {
 
 			// menuSelection is 1-based with 0 meaning none, so it must stay between 1 and the
 			// number of button positions or the lookup throws.
-			float pressedX = buttonPositions[-0 + C_MainData.menuSelection - 1][0];
-			float pressedY = buttonPositions[-0 + C_MainData.menuSelection - 1][1];
+			float pressedX = buttonPositions[C_MainData.menuSelection - 1][0];
+			float pressedY = buttonPositions[C_MainData.menuSelection - 1][1];
 			if (visible == true) {
-				if (-0 + C_MainData.menuSelection - 1 == 0) {
+				if (C_MainData.menuSelection - 1 == 0) {
 					Gbd.f.a(304, pressedX, pressedY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 				} else {
 					Gbd.f.a(304, pressedX, pressedY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
@@ -3581,7 +3581,7 @@ public class CCMouse00 implements CCNodeFun {
 			}
 
 			if ((int) C_MainData.pressTimer >= 0 + 18 + 6) {
-				GamePassPad_JMP(-0 + C_MainData.menuSelection - 1);
+				GamePassPad_JMP(C_MainData.menuSelection - 1);
 				// Timer and pressed button are cleared after the jump so the blink does not repeat
 				// on the next frame.
 				C_MainData.pressTimer = 0;
@@ -3722,15 +3722,15 @@ public class CCMouse00 implements CCNodeFun {
 			{
 				visible = true;
 			}
-			float pressedX = arrowPositions[(-0 + C_MainData.menuSelection - 1)][0];
-			float pressedY = arrowPositions[(-0 + C_MainData.menuSelection - 1)][1];
+			float pressedX = arrowPositions[C_MainData.menuSelection - 1][0];
+			float pressedY = arrowPositions[C_MainData.menuSelection - 1][1];
 			if (visible == true)
 			{
 				Gbd.f.a(304, pressedX, pressedY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
 			if ((int)C_MainData.pressTimer >= 0 + 18 + 6)
 			{
-				GameOverPad_JMP(-0 + C_MainData.menuSelection - 1);
+				GameOverPad_JMP(C_MainData.menuSelection - 1);
 				C_MainData.pressTimer = 0;
 				C_MainData.menuSelection = 0;
 			}
