@@ -1505,50 +1505,50 @@ public class CCMouse00 implements CCNodeFun {
     int ballX = (int)CCScene.nodes[nodeIndex].x;
     // Degrees from the ball to the target; the screen y axis points down, so aiming upward gives
     // negative angles.
-    Float angle = Float.valueOf((float)((float)Math.atan2(targetY - (int)CCScene.nodes[nodeIndex].y, targetX - ballX) * 57.29577951308232D));
+    float angle = (float)((float)Math.atan2(targetY - (int)CCScene.nodes[nodeIndex].y, targetX - ballX) * 57.29577951308232D);
 
     // In mode 0 the aim stays between -163.6 and -16.6 degrees. An angle at or below zero but
     // outside that band snaps to the edge on the touch side; a positive angle, meaning the target
     // is below the ball, snaps to -163.6.
     if (mode == 0)
     {
-      if ((angle.floatValue() > -16.6F) && (C_MainData.touchX > ballX))
+      if ((angle > -16.6F) && (C_MainData.touchX > ballX))
       {
-        angle = Float.valueOf(-16.6F);
+        angle = -16.6F;
       }
-      else if (!(angle.floatValue() < -163.6F) && !(angle.floatValue() >= 0.0F))
+      else if (!(angle < -163.6F) && !(angle >= 0.0F))
       {
-        if (!((angle.floatValue() <= -16.6F) && (angle.floatValue() >= -163.6F)))
+        if (!((angle <= -16.6F) && (angle >= -163.6F)))
         {
           if (C_MainData.touchX > ballX)
-            angle = Float.valueOf(-16.6F);
+            angle = -16.6F;
           else
-            angle = Float.valueOf(-163.6F);
+            angle = -163.6F;
         }
       }
-      else angle = Float.valueOf(-163.6F);
+      else angle = -163.6F;
 
 
       // Group 30 gets a narrower cone, from -108 to -72 degrees, which is 18 degrees either side
       // of straight up.
       if (CCScene.nodes[nodeIndex].group == 30)
       {
-        if (angle.floatValue() <= -108.0F) {
-          angle = Float.valueOf(-108.0F);
+        if (angle <= -108.0F) {
+          angle = -108.0F;
         }
-        if (angle.floatValue() >= -72.0F) {
-          angle = Float.valueOf(-72.0F);
+        if (angle >= -72.0F) {
+          angle = -72.0F;
         }
       }
     }
-    else if (angle.floatValue() > 0.0F)
+    else if (angle > 0.0F)
     {
-      angle = Float.valueOf(-angle.floatValue());
+      angle = -angle;
     }
 
-    C_MainData.aimAngle = angle.floatValue();
+    C_MainData.aimAngle = angle;
     if (mode == 0)
-      C_MainData.ringAlpha = Float.valueOf(angle.floatValue() + 90.0F).floatValue();
+      C_MainData.ringAlpha = angle + 90.0F;
   }
 
   private void oscillate(float delta)
@@ -2457,24 +2457,22 @@ public class CCMouse00 implements CCNodeFun {
     int bx = (int) node.x;
     if (bx <= 20 && C_MainData.wallBounceSide == 0) {
       // mirror the aim angle on the left wall
-      Float tmpf = Float.valueOf(Math.abs(C_MainData.aimAngle));
+      float tmpf = Math.abs(C_MainData.aimAngle);
       tmpf = tmpf - 90F;
       tmpf = tmpf - 90F;
-      tmpf = -Float.valueOf (Math.abs (tmpf));
+      tmpf = -Math.abs (tmpf);
       C_MainData.aimAngle= tmpf;
-      tmpf=tmpf / 57.295776F;
       C_MainData.wallBounceSide = 1;
       CCMedia.PlaySound (18);
       node.velocityX = -node.velocityX;
     }
     if (bx >= 298 && C_MainData.wallBounceSide == 0) {
       // mirror the aim angle on the right wall
-      Float tmpf = Float.valueOf(Math.abs(C_MainData.aimAngle));
+      float tmpf = Math.abs(C_MainData.aimAngle);
       tmpf = 90F - tmpf;
       tmpf = tmpf + 90F;
-      tmpf = -Float.valueOf (Math.abs (tmpf));
+      tmpf = -Math.abs (tmpf);
       C_MainData.aimAngle = tmpf;
-      tmpf=tmpf / 57.295776F;
       C_MainData.wallBounceSide = 2;
       CCMedia.PlaySound (18);
       node.velocityX = -node.velocityX;
