@@ -2099,8 +2099,6 @@ public class CCMouse00 implements CCNodeFun {
 
   private void handleStageClear()
   {
-    int x = (int)this.node.x;
-    int y = (int)this.node.y;
     // The shot is counted only on state 1; moving to state 2 keeps it from being counted again on
     // the next frame.
     if (C_MainData.aimActive == 1)
@@ -3905,14 +3903,12 @@ public class CCMouse00 implements CCNodeFun {
   */
  private void updateRising2(float f)
  {
- 	float x = node.x;
- 	float f2 = node.y + node.reservedFloatE * f;
- 	if (f2 <= 415.0F) {
+ 	float nextY = node.y + node.reservedFloatE * f;
+ 	if (nextY <= 415.0F) {
  		node.reservedFloatF += node.reservedFloatD * f;
- 		float f3 = (float) (node.reservedFloatA + 0.0 * Math.sin((f2 - node.reservedFloatB) * node.reservedFloatC) + node.reservedFloatF);
- 		node.x = f3;
- 		node.y = f2;
- 		if (f2 >= 418.0F) {
+ 		node.x = (float) (node.reservedFloatA + 0.0 * Math.sin((nextY - node.reservedFloatB) * node.reservedFloatC) + node.reservedFloatF);
+ 		node.y = nextY;
+ 		if (nextY >= 418.0F) {
  			node.y = 418.0F;
  		}
  	} else {
