@@ -1649,7 +1649,7 @@ public class CCMouse00 implements CCNodeFun {
         CCScene.nodes[i].setFrameData(timingTable);
         CCScene.nodes[i].setCallback(new CCMouse00(CCScene.nodes[i]));
         CCScene.nodes[i].layer = 1;
-        CCScene.nodes[i].reservedIntI = i;
+        CCScene.nodes[i].poolIndex = i;
         CCScene.nodes[i].setFrame(24, 0);
         CCScene.nodes[i].renderType = 1;
         break;
@@ -1674,7 +1674,7 @@ public class CCMouse00 implements CCNodeFun {
         CCScene.nodes[i].setFrameData(timingTable);
         CCScene.nodes[i].setCallback(new CCMouse00(CCScene.nodes[i]));
         CCScene.nodes[i].layer = 6;
-        CCScene.nodes[i].reservedIntI = i;
+        CCScene.nodes[i].poolIndex = i;
         CCScene.nodes[i].setFrame(13, 0);
         CCScene.nodes[i].renderType = 1;
         CCScene.nodes[i].offsetZ = 20.0F;
@@ -1701,7 +1701,7 @@ public class CCMouse00 implements CCNodeFun {
         CCScene.nodes[i].setFrameData(timingTable);
         CCScene.nodes[i].setCallback(new CCMouse00(CCScene.nodes[i]));
         CCScene.nodes[i].layer = 6;
-        CCScene.nodes[i].reservedIntI = i;
+        CCScene.nodes[i].poolIndex = i;
         CCScene.nodes[i].setFrame(19, 0);
         CCScene.nodes[i].renderType = 1;
         CCScene.nodes[i].reservedFloatA = startX;
@@ -1897,7 +1897,7 @@ public class CCMouse00 implements CCNodeFun {
         CCScene.nodes[i].setFrameData(timingTable);
         CCScene.nodes[i].setCallback(new CCMouse00(CCScene.nodes[i]));
         CCScene.nodes[i].layer = 6;
-        CCScene.nodes[i].reservedIntI = i;
+        CCScene.nodes[i].poolIndex = i;
         CCScene.nodes[i].setFrame(15, 0);
         CCScene.nodes[i].renderType = 1;
         CCScene.nodes[i].offsetZ = 20.0F;
@@ -1927,7 +1927,7 @@ public class CCMouse00 implements CCNodeFun {
         CCScene.nodes[i].setFrameData(timingTable);
         CCScene.nodes[i].setCallback(new CCMouse00(CCScene.nodes[i]));
         CCScene.nodes[i].layer = 6;
-        CCScene.nodes[i].reservedIntI = i;
+        CCScene.nodes[i].poolIndex = i;
 
 
         CCScene.nodes[i].setFrame(14, 0);
@@ -2166,7 +2166,7 @@ public class CCMouse00 implements CCNodeFun {
         CCMouse00 fun = new CCMouse00 (CCScene.nodes[newNodeIdx]);
         CCScene.nodes[newNodeIdx].setCallback (fun);
         CCScene.nodes[newNodeIdx].reservedIntB = valB;
-        CCScene.nodes[newNodeIdx].reservedIntI = newNodeIdx;
+        CCScene.nodes[newNodeIdx].poolIndex = newNodeIdx;
         CCScene.nodes[newNodeIdx].setFrame (10, 0);
         CCScene.nodes[newNodeIdx].renderType = 1;
       }
@@ -2231,7 +2231,7 @@ public class CCMouse00 implements CCNodeFun {
   private void updateFlying(float dt)
   {
     node.layer = 3;
-    C_MainData.cueBallIndex=  node.reservedIntI;
+    C_MainData.cueBallIndex=  node.poolIndex;
     updateBlinkTimer (dt);
     updateCountdownFrame (dt);
   // A pending swap changes the flying ball's type once; otherwise the current type is published as
@@ -2249,7 +2249,7 @@ public class CCMouse00 implements CCNodeFun {
     else {
       C_MainData.shotBallType = node.group;
     }
-    CCScene.Touch_Game_Run (node.reservedIntI);
+    CCScene.Touch_Game_Run (node.poolIndex);
     handleStageClear();
     bounceOffWalls();
     // Sub-steps the collision test in 0.01 s steps so a fast ball cannot skip over a target. The
@@ -2342,7 +2342,7 @@ public class CCMouse00 implements CCNodeFun {
   }
   
   /**
-   * Per-frame visual update for a ball resting on the grid; extraFlags is its grid slot.
+   * Per-frame visual update for a ball resting on the grid; gridCell is its grid slot.
    */
   private void updateAnimation(float dt)
   {
@@ -2395,7 +2395,7 @@ public class CCMouse00 implements CCNodeFun {
     if (node.group == 8) {
       node.rotation += 242F * dt * 2F;
     }
-      int color = C_MainData.ballGrid[node.extraFlags];
+      int color = C_MainData.ballGrid[node.gridCell];
     // Bits 24 to 27 of the grid cell equal to 1 mark the ball, and the marked frame table replaces
     // the normal one.
     if (((color & 0xf000000) >> 24) == 1) {
@@ -2407,7 +2407,7 @@ public class CCMouse00 implements CCNodeFun {
       }
     }
     
-    color = C_MainData.ballGrid[node.extraFlags];
+    color = C_MainData.ballGrid[node.gridCell];
     // An empty grid cell under a ball switches it to state 3.
     if (color == 0) {
       node.setFrame (3, 0);
@@ -2562,7 +2562,7 @@ public class CCMouse00 implements CCNodeFun {
         // against doing it twice.
         if (node.group != 30 && node.reservedIntC == 0 && node.frameTime == 9F) {
           node.reservedIntC = 1;
-          spawnBall (0, node.reservedIntI, 0);
+          spawnBall (0, node.poolIndex, 0);
           if (node.group == 10) {
             MakeStar (node.x, node.y);
           }
@@ -2570,9 +2570,9 @@ public class CCMouse00 implements CCNodeFun {
         if (node.isFinished() && node.reservedIntD >= 2) {
           node.offsetZ = 0F;
           // The cell is cleared only when its low nibble shows state 2.
-          int check = C_MainData.ballGrid[node.extraFlags] & 0xf;
+          int check = C_MainData.ballGrid[node.gridCell] & 0xf;
           if (check == 2) {
-            C_MainData.ballGrid[node.extraFlags] = 0;
+            C_MainData.ballGrid[node.gridCell] = 0;
           }
           release();
           C_MainData.poppedCount++;
@@ -2715,11 +2715,11 @@ public class CCMouse00 implements CCNodeFun {
     }
     if (node.reservedIntC >= 1 && by >= 430) {
       node.offsetZ = 0F;
-      C_MainData.ballGrid[node.extraFlags] = 0;
+      C_MainData.ballGrid[node.gridCell] = 0;
       node.pivotX = 1;
       node.reservedIntK=  1;
       node.setFrame (2, 0);
-      spawnBall (1, node.reservedIntI, 1);
+      spawnBall (1, node.poolIndex, 1);
     }
     if (node.group == 10) {
       node.reservedFloatG = 1F;
@@ -2738,7 +2738,7 @@ public class CCMouse00 implements CCNodeFun {
     }
     if (by >= 400) {
       if (node.reservedIntH >= 3) {
-        CCScene.MakeEvaluateEVT (node.reservedIntI);
+        CCScene.MakeEvaluateEVT (node.poolIndex);
         node.reservedIntH = 0;
       }
     }
@@ -2787,10 +2787,10 @@ public class CCMouse00 implements CCNodeFun {
     
     parentRowIdx=0;
     movex = 0;
-    // extraFlags minus col is the first slot of the row. Each occupied cell with state 1 on either
+    // gridCell minus col is the first slot of the row. Each occupied cell with state 1 on either
     // side is moved one state up and set to fall with a staggered delay of 4 per ball. Types 28
     // and 31 are skipped.
-    int rightRowStart = node.extraFlags - col;
+    int rightRowStart = node.gridCell - col;
     for (int i = col + 1; i <= maxRightCol; i++) {
       slot = rightRowStart + i;
       color = C_MainData.ballGrid[slot] & 0xf;
@@ -2806,7 +2806,7 @@ public class CCMouse00 implements CCNodeFun {
         movex += 1;
       }
     }
-    int leftRowStart = node.extraFlags - col;
+    int leftRowStart = node.gridCell - col;
     movex = 0;
     for (int i = col - 1; i >= 0; i--) {
       slot = leftRowStart + i;
@@ -2912,7 +2912,7 @@ public class CCMouse00 implements CCNodeFun {
 		// Each of the 18 neighbour offsets is tried from the cell this node sits on;
 		// Ball_CHKLimit_CS returning 1 means that direction falls off the grid for the current x,
 		// so it is skipped.
-		int baseCell = this.node.extraFlags;
+		int baseCell = this.node.gridCell;
 		int skipCount = 0;
 		int order = 0;
 		for (int dir = 0; dir <= 17; ++dir) {
@@ -3009,7 +3009,7 @@ public class CCMouse00 implements CCNodeFun {
 		this.node.alpha = CCScene.nodes[target].alpha;
 		// The mask 251658240 is 0x0F000000, so it reads bits 24-27 of the target's grid cell; a
 		// zero there counts as the target being gone.
-		int targetGone = (C_MainData.ballGrid[CCScene.nodes[target].extraFlags] & 251658240) >> 24 == 0 ? 1 : 0;
+		int targetGone = (C_MainData.ballGrid[CCScene.nodes[target].gridCell] & 251658240) >> 24 == 0 ? 1 : 0;
 		// The follower is released if the target is mid-effect (pivotX 1), inactive, or its cell
 		// lost those bits, so it never keeps tracking a dead node.
 		if (CCScene.nodes[target].pivotX == 1 || !CCScene.nodes[target].active || targetGone == 1) {
@@ -3110,7 +3110,7 @@ public class CCMouse00 implements CCNodeFun {
 		if ((int)this.node.offsetZ <= 0) {
 			this.node.alpha = (float)(this.node.alpha - 0.303 * f * 2.0);
 			if (this.node.reservedIntF >= 1) {
-				CCScene.Make_ComboEVT(this.node.reservedIntI);
+				CCScene.Make_ComboEVT(this.node.poolIndex);
 				this.node.reservedIntF = 0;
 			}
 			if (this.node.alpha <= 0.0f) {

@@ -69,14 +69,14 @@ public class CCNode implements CCObject
 	public float offsetX;
 	public float offsetY;
 	public float offsetZ;
-	public int extraFlags;
+	public int gridCell;
 	public boolean active;
 	public int renderType;
 	public int group;
 	public boolean finished;
 	public float frameDuration;
 	public float reservedFloatG;
-	public int reservedIntI;
+	public int poolIndex;
 	public int reservedIntO;
 	public int reservedIntJ;
 	public int reservedIntK;
@@ -149,8 +149,8 @@ public class CCNode implements CCObject
 		offsetX = 0.f;
 		offsetY = 0.f;
 		offsetZ = 0.f;
-		extraFlags = 0;
-		reservedIntI = 0;
+		gridCell = 0;
+		poolIndex = 0;
 		finished = false;
 		reservedFloatG = 0.0f;
 		reservedIntJ = 0;

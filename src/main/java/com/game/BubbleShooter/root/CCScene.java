@@ -169,7 +169,7 @@ public class CCScene implements CCObject {
 		int maxY = 0;
 		for (int i = 0; i < C_MainData.ballCount; i++) {
 			if (nodes[i].active && nodes[i].frameIndex == 1
-					&& (C_MainData.ballGrid[nodes[i].extraFlags] & 0xf) != 0) {
+					&& (C_MainData.ballGrid[nodes[i].gridCell] & 0xf) != 0) {
 				int nodeY = (int) nodes[i].y;
 				if (nodeY > maxY) {
 					maxY = nodeY;
@@ -177,7 +177,7 @@ public class CCScene implements CCObject {
 				// The first ball past the line records its cell and triggers BallLineHit once. The
 				// break stops any further scan in this frame.
 				if (nodeY >= 376) {
-					C_MainData.lastBallIndex = nodes[i].extraFlags;
+					C_MainData.lastBallIndex = nodes[i].gridCell;
 					C_MainData.dropPending = 1;
 					BallLineHit(timeDelta);
 					break;
@@ -281,7 +281,7 @@ public class CCScene implements CCObject {
 				break;
 			}
 		}
-		nodes[nodeIndex].extraFlags = col;
+		nodes[nodeIndex].gridCell = col;
 		C_MainData.hitState = 1;
 		C_MainData.hitTargetX = colX;
 		C_MainData.hitTargetY = CCMouse00.cellYPositions[0];
@@ -353,17 +353,17 @@ public class CCScene implements CCObject {
 			} else {
 				search: for (int i = 0; i < C_MainData.ballCount; i++) {
 					if (i != cur && nodes[i].active && nodes[i].frameIndex == 1
-							&& (C_MainData.ballGrid[nodes[i].extraFlags] & 0xf) == 1) {
+							&& (C_MainData.ballGrid[nodes[i].gridCell] & 0xf) == 1) {
 						int x2 = (int) nodes[i].x;
 						int y2 = (int) nodes[i].y;
-						int cellIndex = nodes[i].extraFlags;
+						int cellIndex = nodes[i].gridCell;
 						int ballType = (C_MainData.ballGrid[cellIndex] & 0xff0) >> 4;
 						// Types 9 and 10 are tested with the full 29 px reach and popped on
 						// contact instead of stopping the ball. All other types use a tighter 23
 						// px reach to decide where the shot attaches.
 						if (ballType != 9 && ballType != 10 || CHKTwoBallTouch(x1, y1, x2, y2, 14, 15) != 1) {
 							if (CHKTwoBallTouch(x1, y1, x2, y2, 10, 13) == 1) {
-								int baseCell = nodes[i].extraFlags;
+								int baseCell = nodes[i].gridCell;
 								int yAbove = y2 - 28;
 								float hitY = nodes[i].y;
 								if (hitY - 28.0F < CCMouse00.cellYPositions[0] + C_MainData.rowOffsetY) {
@@ -425,7 +425,7 @@ public class CCScene implements CCObject {
 										if (n < 3) {
 											targetX = x2 + oGBHitLeft[rowParity][side][0];
 											targetY = oGBHitLeft[rowParity][side][1] + hitY;
-											nodes[cur].extraFlags = oGBLeft[rowParity][side] + baseCell;
+											nodes[cur].gridCell = oGBLeft[rowParity][side] + baseCell;
 											break;
 										}
 										// All three slots are taken or invalid, so this ball gives
@@ -453,7 +453,7 @@ public class CCScene implements CCObject {
 										if (n < 3) {
 											targetX = x2 + oGBHitRight[rowParity][side][0];
 											targetY = oGBHitRight[rowParity][side][1] + hitY;
-											nodes[cur].extraFlags = oGBRight[rowParity][side] + baseCell;
+											nodes[cur].gridCell = oGBRight[rowParity][side] + baseCell;
 											break;
 										}
 										continue search;
@@ -745,7 +745,7 @@ public class CCScene implements CCObject {
 				nodes[idx].reservedIntA = fallen >= 10 ? 10 : fallen;
 				// Falling cells are set to plain state 3 with no node index. The restore pass
 				// below skips them because it only touches state 4.
-				C_MainData.ballGrid[nodes[idx].extraFlags] = 3;
+				C_MainData.ballGrid[nodes[idx].gridCell] = 3;
 				queue[fallen] = idx;
 				delays[fallen] = nodes[idx].offsetZ;
 				fallen++;
@@ -857,7 +857,7 @@ public class CCScene implements CCObject {
 					// increasing score indexes over all groups. A normal start restarts at k for
 					// its single group.
 					iceOrder++;
-					IceBomb_CHK(nodes[idx].extraFlags, idx, matchedColor);
+					IceBomb_CHK(nodes[idx].gridCell, idx, matchedColor);
 				}
 				cleared = 1;
 			} else {
@@ -1102,7 +1102,7 @@ public class CCScene implements CCObject {
 			int dx = szXBuff[bufIndex];
 			int dy = -dx;
 			for (int i = 0; i < C_MainData.ballCount; i++) {
-				if (nodes[i].active && nodes[i].frameIndex == 1 && (C_MainData.ballGrid[nodes[i].extraFlags] & 0xf) == 1) {
+				if (nodes[i].active && nodes[i].frameIndex == 1 && (C_MainData.ballGrid[nodes[i].gridCell] & 0xf) == 1) {
 					if (stop == 1) {
 						nodes[i].offsetX = 0.0F;
 						nodes[i].offsetY = 0.0F;
@@ -1201,11 +1201,11 @@ public class CCScene implements CCObject {
 					nodes[i].setFrameData(CCMouse00.timingTable);
 					nodes[i].setCallback(new CCMouse00(nodes[i]));
 					nodes[i].layer = 1;
-					nodes[i].reservedIntI = i;
+					nodes[i].poolIndex = i;
 					nodes[i].offsetZ = MathUtils.random(100);
 					nodes[i].setFrame(1, 0);
 					nodes[i].renderType = 1;
-					nodes[i].extraFlags = cell;
+					nodes[i].gridCell = cell;
 				}
 			}
 		}
@@ -1402,7 +1402,7 @@ public class CCScene implements CCObject {
 			if (i != keepIndex && (nodes[i].active && nodes[i].frameIndex == 1 || nodes[i].frameIndex == 0 && nodes[i].active)) {
 				nodes[i].setFrame(3, 12288);
 				nodes[i].reservedIntA = 0;
-				C_MainData.ballGrid[nodes[i].extraFlags] = 3;
+				C_MainData.ballGrid[nodes[i].gridCell] = 3;
 			}
 		}
 	}
@@ -2104,7 +2104,7 @@ public class CCScene implements CCObject {
 			nodes[i].setFrameData(CCMouse00.timingTable);
 			nodes[i].setCallback(new CCMouse00(nodes[i]));
 			nodes[i].layer = 2;
-			nodes[i].reservedIntI = i;
+			nodes[i].poolIndex = i;
 			nodes[i].setFrame(17, 0);
 			nodes[i].renderType = 1;
 			break;
@@ -2290,7 +2290,7 @@ public class CCScene implements CCObject {
 			nodes[i].setFrameData(CCMouse00.timingTable);
 			nodes[i].setCallback(new CCMouse00(nodes[i]));
 			nodes[i].layer = 3;
-			nodes[i].reservedIntI = i;
+			nodes[i].poolIndex = i;
 			nodes[i].setFrame(18, 0);
 			nodes[i].renderType = 1;
 			break;
@@ -2418,13 +2418,13 @@ public class CCScene implements CCObject {
 		}
 		if (nodes[nodeIndex].group == 29) {
 			nodes[nodeIndex].setFrame(9, 0);
-			C_MainData.ballGrid[nodes[nodeIndex].extraFlags] = 0;
+			C_MainData.ballGrid[nodes[nodeIndex].gridCell] = 0;
 			nodes[nodeIndex].pivotX = 0;
 			CCMedia.PlaySound(9);
 			C_MainData.shakeTimer = 1.0F;
 		}
 		if (nodes[nodeIndex].group == 28) {
-			C_MainData.ballGrid[nodes[nodeIndex].extraFlags] = 0;
+			C_MainData.ballGrid[nodes[nodeIndex].gridCell] = 0;
 			nodes[nodeIndex].pivotX = 0;
 			C_MainData.shakeTimer = 1.0F;
 			nodes[nodeIndex].setFrameTable(CCMouse00.blackoutAnimation[0]);
@@ -2462,10 +2462,10 @@ public class CCScene implements CCObject {
 			nodes[i].setFrameData(CCMouse00.timingTable);
 			nodes[i].setCallback(new CCMouse00(nodes[i]));
 			nodes[i].layer = 1;
-			nodes[i].reservedIntI = i;
+			nodes[i].poolIndex = i;
 			nodes[i].setFrame(1, 0);
 			nodes[i].renderType = 1;
-			nodes[i].extraFlags = cell;
+			nodes[i].gridCell = cell;
 			nodes[i].scaleX = 0.1F;
 			nodes[i].scaleY = 0.1F;
 			break;
@@ -2482,7 +2482,7 @@ public class CCScene implements CCObject {
 			nodes[i].setFrameData(CCMouse00.timingTable);
 			nodes[i].setCallback(new CCMouse00(nodes[i]));
 			nodes[i].layer = 1;
-			nodes[i].reservedIntI = i;
+			nodes[i].poolIndex = i;
 			nodes[i].renderType = nodes[sourceIndex].renderType;
 			nodes[i].offsetX = nodes[sourceIndex].offsetX;
 			nodes[i].offsetY = nodes[sourceIndex].offsetX;
@@ -2521,7 +2521,7 @@ public class CCScene implements CCObject {
 			nodes[i].setFrameData(CCMouse00.timingTable);
 			nodes[i].setCallback(new CCMouse00(nodes[i]));
 			nodes[i].layer = 6;
-			nodes[i].reservedIntI = i;
+			nodes[i].poolIndex = i;
 			nodes[i].renderType = 1;
 			nodes[i].offsetX = 0.0F;
 			nodes[i].offsetY = 0.0F;
@@ -2572,7 +2572,7 @@ public class CCScene implements CCObject {
 				nodes[i].setFrameData(CCMouse00.timingTable);
 				nodes[i].setCallback(new CCMouse00(nodes[i]));
 				nodes[i].layer = 6;
-				nodes[i].reservedIntI = i;
+				nodes[i].poolIndex = i;
 				nodes[i].setFrame(11, 0);
 				nodes[i].renderType = 1;
 				nodes[i].scaleX = 0.1F;
@@ -2593,7 +2593,7 @@ public class CCScene implements CCObject {
 			nodes[i].setFrameData(CCMouse00.timingTable);
 			nodes[i].setCallback(new CCMouse00(nodes[i]));
 			nodes[i].layer = 6;
-			nodes[i].reservedIntI = i;
+			nodes[i].poolIndex = i;
 			nodes[i].setFrame(16, 0);
 			nodes[i].renderType = 1;
 			nodes[i].offsetZ = 20.0F;
@@ -2635,7 +2635,7 @@ public class CCScene implements CCObject {
 			nodes[i].setFrameData(CCMouse00.timingTable);
 			nodes[i].setCallback(new CCMouse00(nodes[i]));
 			nodes[i].layer = 6;
-			nodes[i].reservedIntI = i;
+			nodes[i].poolIndex = i;
 			nodes[i].setFrame(11, 0);
 			nodes[i].renderType = 1;
 			nodes[i].scaleX = 0.8F;
@@ -2671,7 +2671,7 @@ public class CCScene implements CCObject {
 			nodes[i].setFrameData(CCMouse00.timingTable);
 			nodes[i].setCallback(new CCMouse00(nodes[i]));
 			nodes[i].layer = 0;
-			nodes[i].reservedIntI = i;
+			nodes[i].poolIndex = i;
 			nodes[i].renderType = 1;
 			nodes[i].offsetX = 0.0F;
 			nodes[i].offsetY = 0.0F;
@@ -2693,7 +2693,7 @@ public class CCScene implements CCObject {
 			nodes[i].setFrameData(CCMouse00.timingTable);
 			nodes[i].setCallback(new CCMouse00(nodes[i]));
 			nodes[i].layer = 4;
-			nodes[i].reservedIntI = i;
+			nodes[i].poolIndex = i;
 			nodes[i].renderType = 1;
 			nodes[i].offsetX = 0.0F;
 			nodes[i].offsetY = 0.0F;
@@ -2921,7 +2921,7 @@ public class CCScene implements CCObject {
 	 * Writes the cue ball into its target cell with state 1 and returns that cell index.
 	 */
 	private static int SaveBallCurRow(float x, float y, int cur) {
-		int index = nodes[cur].extraFlags;
+		int index = nodes[cur].gridCell;
 		int cellValue = (nodes[C_MainData.cueBallIndex].group << 4) + (cur << 12) + 1;
 		C_MainData.ballGrid[index] = cellValue;
 		return index;
@@ -3302,7 +3302,7 @@ public class CCScene implements CCObject {
 					nodes[i].setCallback(new CCMouse00(nodes[i]));
 					C_MainData.spawnRequest = 0;
 					nodes[i].layer = 6;
-					nodes[i].reservedIntI = i;
+					nodes[i].poolIndex = i;
 					nodes[i].renderType = 1;
 					nodes[i].offsetX = 0.0F;
 					nodes[i].offsetY = 0.0F;
@@ -3371,7 +3371,7 @@ public class CCScene implements CCObject {
 		int maxY = 0;
 		for (int i = 0; i < C_MainData.ballCount; i++) {
 			if (nodes[i].active && nodes[i].renderType != 0 && nodes[i].frameIndex == 1
-					&& (C_MainData.ballGrid[nodes[i].extraFlags] & 0xf) == 1) {
+					&& (C_MainData.ballGrid[nodes[i].gridCell] & 0xf) == 1) {
 				int nodeY = (int) nodes[i].y;
 				if (nodeY >= maxY) {
 					maxY = nodeY;
@@ -3538,9 +3538,9 @@ public class CCScene implements CCObject {
 		if (C_MainData.aimActive >= 1) {
 			for (int i = 0; i < C_MainData.ballCount; i++) {
 				if (i != cur && (nodes[i].active && nodes[i].frameIndex == 1
-						&& (C_MainData.ballGrid[nodes[i].extraFlags] & 0xf) == 1
+						&& (C_MainData.ballGrid[nodes[i].gridCell] & 0xf) == 1
 						&& CHKTwoBallTouch(x1, y1, (int) nodes[i].x, (int) nodes[i].y, 14, 15) == 1)) {
-					int cell = nodes[i].extraFlags;
+					int cell = nodes[i].gridCell;
 					if (nodes[i].group == 31) {
 						// cur is reused to hold the type 31 node. The y check after the loop then
 						// tests that node instead of the cue ball.
@@ -4267,7 +4267,7 @@ public class CCScene implements CCObject {
 			nodes[i].setFrameData(CCMouse00.timingTable);
 			nodes[i].setCallback(new CCMouse00(nodes[i]));
 			nodes[i].layer = 2;
-			nodes[i].reservedIntI = i;
+			nodes[i].poolIndex = i;
 			nodes[i].setFrame(21, 0);
 			nodes[i].renderType = 1;
 			nodes[i].frameCount = 0;

@@ -35,7 +35,7 @@ public class CCSceneGridTest {
 		CCNode node = CCScene.nodes[i];
 		node.activate(x, CCMouse00.cellYPositions[0] + row * 28, 0.0F);
 		node.group = type;
-		node.extraFlags = cell;
+		node.gridCell = cell;
 		node.renderType = 1;
 		node.setFrame(1, 0);
 		C_MainData.ballGrid[cell] = (i << 12) + (type << 4) + 1;
@@ -52,7 +52,7 @@ public class CCSceneGridTest {
 		shot.activate(CCMouse00.columnX[cell], 300.0F, 0.0F);
 		shot.group = type;
 		shot.renderType = 1;
-		shot.extraFlags = cell;
+		shot.gridCell = cell;
 		C_MainData.cueBallIndex = SHOT;
 		C_MainData.aimActive = 1;
 		C_MainData.hitState = 2;
@@ -138,7 +138,7 @@ public class CCSceneGridTest {
 			C_MainData.aimActive = 1;
 			C_MainData.hitState = 0;
 			assertEquals(1, CCScene.Ball_CHKBallTouch(0.01F, 0.01F));
-			assertEquals(s[2], shot.extraFlags);
+			assertEquals(s[2], shot.gridCell);
 			assertEquals(CCMouse00.bubbleXPositions[s[2] - 10], C_MainData.hitTargetX);
 			assertEquals(CCMouse00.cellYPositions[0] + 28, C_MainData.hitTargetY);
 		}
