@@ -3083,13 +3083,13 @@ public class CCMouse00 implements CCNodeFun {
 		// from frameTime, ones and a zero, so the shown value is always ten times reservedIntA,
 		// e.g. 47 shows 470. Only the last two digits of reservedIntA are shown.
 		if (this.node.reservedIntA <= 9) {
-			this.node.offsetX = -((float)digitSpacing * scale);
+			this.node.offsetX = -(digitSpacing * scale);
 			this.node.frameTime = this.node.reservedIntA;
 			Gbd.f.a(this.scoreAnimations[this.node.group][0][0], this.node.x, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 			Gbd.f.a(this.scoreAnimations[this.node.group][0][0], this.node.x + (float)digitSpacing * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 		}
 		if (this.node.reservedIntA >= 10) {
-			this.node.offsetX = -((float)(digitSpacing + 6) * scale);
+			this.node.offsetX = -((digitSpacing + 6) * scale);
 			this.node.frameTime = this.node.reservedIntA % 100 / 10;
 			int onesDigit = this.node.reservedIntA % 10;
 			Gbd.f.a(this.scoreAnimations[this.node.group][0][onesDigit], this.node.x - 6.0f * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);

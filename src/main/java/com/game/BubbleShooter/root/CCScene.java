@@ -561,10 +561,10 @@ public class CCScene implements CCObject {
 			if (tick >= 174 && tick < 190) {
 				// The added height grows by 1 each tick. For example, tick 174 adds 0 and tick 180
 				// adds 6. Falling starts at tick 190 and subtracts from 0 upward.
-				C_MainData.jumpHeight += (float) (tick - 54 - 120);
+				C_MainData.jumpHeight += tick - 54 - 120;
 			}
 			if (tick >= 190) {
-				C_MainData.jumpHeight -= (float) (tick - 70 - 120);
+				C_MainData.jumpHeight -= tick - 70 - 120;
 				if ((int) C_MainData.jumpHeight <= 0) {
 					C_MainData.jumpHeight = 0.0F;
 					C_MainData.jumpTimer = 0.0F;
@@ -1107,8 +1107,8 @@ public class CCScene implements CCObject {
 						nodes[i].offsetX = 0.0F;
 						nodes[i].offsetY = 0.0F;
 					} else {
-						nodes[i].offsetX += (float) dx;
-						nodes[i].offsetY += (float) dy;
+						nodes[i].offsetX += dx;
+						nodes[i].offsetY += dy;
 					}
 				}
 			}
@@ -1483,7 +1483,7 @@ public class CCScene implements CCObject {
 				C_MainData.cueLift = tick + C_MainData.cueLift;
 			}
 			if ((int) C_MainData.cueJumpTimer >= 17) {
-				C_MainData.cueLift -= (float) ((int) C_MainData.cueJumpTimer - 17);
+				C_MainData.cueLift -= (int) C_MainData.cueJumpTimer - 17;
 				if ((int) C_MainData.cueLift <= 0) {
 					C_MainData.cueLift = 0.0F;
 					C_MainData.cueJumpTimer = 0.0F;
