@@ -1708,7 +1708,7 @@ public class CCMouse00 implements CCNodeFun {
         CCScene.nodes[i].reservedFloatB = startY;
         // Half a sine period spans from startY down to y = 418. Speeds are 1.25 × distance per
         // second, so at 60 frames per second x covers the distance to 262 in about 0.8 s.
-        CCScene.nodes[i].reservedFloatC = (float)(3.141592653589793D / (418.0F - startY));
+        CCScene.nodes[i].reservedFloatC = (float)(Math.PI / (418.0F - startY));
         float span = 418.0F - startY;
         CCScene.nodes[i].reservedFloatE = (span * 1.25F);
         span = 262.0F - startX;
@@ -2874,7 +2874,7 @@ public class CCMouse00 implements CCNodeFun {
 			this.node.reservedFloatB = startY;
 			// reservedFloatC maps the horizontal distance onto half a sine period (pi over dx),
 			// e.g. from x 100 to 162 it is pi/62 per pixel.
-			this.node.reservedFloatC = (float)(3.141592653589793 / (targetX - curX));
+			this.node.reservedFloatC = (float)(Math.PI / (targetX - curX));
 			// Displacements are scaled by 3.3333333 (10/3), e.g. dx 62 gives 206.67 and dy from y
 			// 347 gives 333.33.
 			this.node.reservedFloatD = (targetX - curX) * 3.3333333f;

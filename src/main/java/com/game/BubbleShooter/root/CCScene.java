@@ -2363,7 +2363,7 @@ public class CCScene implements CCObject {
 					nodes[idx].reservedFloatB = startY;
 					// Arc step of pi over the vertical distance to y = 240. For example, startY
 					// 100 gives pi/140 per pixel. A ball exactly at y = 240 divides by zero.
-					nodes[idx].reservedFloatC = (float) (3.141592653589793 / (240.0F - startY));
+					nodes[idx].reservedFloatC = (float) (Math.PI / (240.0F - startY));
 					nodes[idx].reservedFloatE = 1.25F * (240.0F - startY);
 					nodes[idx].reservedFloatD = (160.0F - startX) * 1.25F;
 					nodes[idx].reservedFloatF = 0.0F;
@@ -3552,7 +3552,7 @@ public class CCScene implements CCObject {
 						float startY = nodes[cur].y;
 						nodes[cur].reservedFloatA = startX;
 						nodes[cur].reservedFloatB = startY;
-						nodes[cur].reservedFloatC = (float) (3.141592653589793 / (240.0F - startY));
+						nodes[cur].reservedFloatC = (float) (Math.PI / (240.0F - startY));
 						nodes[cur].reservedFloatE = 1.25F * (240.0F - startY);
 						nodes[cur].reservedFloatD = (160.0F - startX) * 1.25F;
 						nodes[cur].reservedFloatF = 0.0F;
