@@ -28,7 +28,7 @@ public class main extends CCAndroidApplication {
 		}
 		
 		// Sound setup has to run before the ad controller and banner start.
-		Gbd.e.a(1, 13, 25);
+		Gbd.e.init(1, 13, 25);
 
 		FyAdControler.init(this, ((CCAndroidApplication) Gbd.a).g());
 		FyAdControler.showBannerBottom();

@@ -32,7 +32,7 @@ public class CCAudio {
 	private boolean soundOn = true;
 
 	/** Sets up musicChannels music channels, soundChannels sound channels and room for soundCount sounds. */
-	public void a(int musicChannels, int soundChannels, int soundCount) {
+	public void init(int musicChannels, int soundChannels, int soundCount) {
 		pool = new SoundPool.Builder().setMaxStreams(soundChannels).build();
 		sounds = new int[soundCount];
 		streams = new int[soundChannels];
@@ -45,7 +45,7 @@ public class CCAudio {
 	 * Loads the sounds named in list: text, one sound a line {@code soundId path}; blank lines and
 	 * lines starting with # are skipped. A sound that cannot be read stays silent.
 	 */
-	public void a(String list, int priority) {
+	public void loadSounds(String list, int priority) {
 		try (BufferedReader in = new BufferedReader(new InputStreamReader(CCFile.open(list), StandardCharsets.UTF_8))) {
 			for (String line; (line = in.readLine()) != null;) {
 				line = line.trim();
@@ -71,12 +71,12 @@ public class CCAudio {
 	}
 
 	/** Plays soundId once on channel at full volume. */
-	public void a(int channel, int soundId) {
-		a(channel, soundId, false, 1.0f, 0.0f);
+	public void playSound(int channel, int soundId) {
+		playSound(channel, soundId, false, 1.0f, 0.0f);
 	}
 
 	/** Plays soundId on channel; volume 0 to 1, pan -1 (left) to 1 (right). Nothing while sound is off. */
-	public void a(int channel, int soundId, boolean loop, float volume, float pan) {
+	public void playSound(int channel, int soundId, boolean loop, float volume, float pan) {
 		if (!soundOn) {
 			return;
 		}
@@ -87,8 +87,8 @@ public class CCAudio {
 	}
 
 	/** Plays the music file on channel, replacing what played there. A file that fails to play is logged and skipped. */
-	public void a(int channel, String path, boolean loop) {
-		a(channel);
+	public void playMusic(int channel, String path, boolean loop) {
+		stopMusic(channel);
 		MediaPlayer player = new MediaPlayer();
 		try {
 			if (CCFile.onDisk(path)) {
@@ -109,7 +109,7 @@ public class CCAudio {
 	}
 
 	/** Stops the music on channel. */
-	public void a(int channel) {
+	public void stopMusic(int channel) {
 		if (music[channel] != null) {
 			music[channel].release();
 			music[channel] = null;
@@ -117,7 +117,7 @@ public class CCAudio {
 	}
 
 	/** Turns sound effects on or off; off also stops those playing. */
-	public void a(boolean on) {
+	public void setSoundOn(boolean on) {
 		soundOn = on;
 		if (!on) {
 			pool.autoPause();
@@ -130,7 +130,7 @@ public class CCAudio {
 			return;
 		}
 		for (int i = 0; i < music.length; i++) {
-			a(i);
+			stopMusic(i);
 		}
 		pool.release();
 	}

@@ -1662,9 +1662,9 @@ public class CCScene implements CCObject {
 		C_MainData.hintOffset = 0.0F;
 		C_MainData.fadeStep = 0;
 		if (C_MainData.effectsOn) {
-			Gbd.e.a(true);
+			Gbd.e.setSoundOn(true);
 		} else {
-			Gbd.e.a(false);
+			Gbd.e.setSoundOn(false);
 		}
 		Gbd.f.a(sceneRenderer);
 	}
@@ -1857,9 +1857,9 @@ public class CCScene implements CCObject {
 			}
 			CCSave.effectsEnabled = C_MainData.effectsOn;
 			if (C_MainData.effectsOn) {
-				Gbd.e.a(true);
+				Gbd.e.setSoundOn(true);
 			} else {
-				Gbd.e.a(false);
+				Gbd.e.setSoundOn(false);
 			}
 			break;
 		case 4:
@@ -2822,9 +2822,9 @@ public class CCScene implements CCObject {
 			}
 			CCSave.effectsEnabled = C_MainData.effectsOn;
 			if (C_MainData.effectsOn) {
-				Gbd.e.a(true);
+				Gbd.e.setSoundOn(true);
 			} else {
-				Gbd.e.a(false);
+				Gbd.e.setSoundOn(false);
 			}
 			break;
 		case 4:

@@ -65,26 +65,26 @@ public class CCAndroidApplicationTest {
 		File ogg = tmp.newFile("s3.ogg");
 		File list = tmp.newFile("sound.cfg");
 		Files.writeString(list.toPath(), "# soundId path\n\n3 " + ogg + "\n");
-		Gbd.e.a(1, 13, 25);
-		Gbd.e.a(list.getPath(), 1);
+		Gbd.e.init(1, 13, 25);
+		Gbd.e.loadSounds(list.getPath(), 1);
 		ShadowSoundPool pool = shadowOf((SoundPool) ReflectionHelpers.getField(Gbd.e, "pool"));
 
-		Gbd.e.a(2, 3, true, 0.5f, 0.5f);
+		Gbd.e.playSound(2, 3, true, 0.5f, 0.5f);
 		ShadowSoundPool.Playback played = pool.getPathPlaybacks(ogg.getPath()).get(0);
 		assertEquals(-1, played.loop);
 		assertEquals(0.25f, played.leftVolume, 0);
 		assertEquals(0.5f, played.rightVolume, 0);
 
-		Gbd.e.a(false);
-		Gbd.e.a(4, 3);
+		Gbd.e.setSoundOn(false);
+		Gbd.e.playSound(4, 3);
 		assertEquals(1, pool.getPathPlaybacks(ogg.getPath()).size());
-		Gbd.e.a(true);
-		Gbd.e.a(4, 3);
+		Gbd.e.setSoundOn(true);
+		Gbd.e.playSound(4, 3);
 		assertEquals(2, pool.getPathPlaybacks(ogg.getPath()).size());
 
 		// music that cannot be played is logged, not thrown
-		Gbd.e.a(0, new File(tmp.getRoot(), "none.mp3").getPath(), true);
-		Gbd.e.a(0);
+		Gbd.e.playMusic(0, new File(tmp.getRoot(), "none.mp3").getPath(), true);
+		Gbd.e.stopMusic(0);
 		assertTrue(ogg.exists());
 	}
 }
