@@ -22,7 +22,7 @@ public final class Gbd {
 	public static CCCanvas f;
 	public static CCCanvas graphics;
 	public static CCTextureCache textureCache;
-	/** The sprite table loaded by CCCanvas.a("image/sprite.act"). */
+	/** The sprite table loaded by CCCanvas.loadSprites("image/sprite.act"). */
 	public static CCSpriteManager spriteManager;
 
 	private Gbd() {

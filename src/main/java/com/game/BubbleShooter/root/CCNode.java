@@ -280,16 +280,16 @@ public class CCNode implements CCObject
 		CCCanvas g = Gbd.f;
 		if ((flags & 0x0800) != 0) return;
 		// With flipX the first two UV values swap, and with flipY the last two.
-		if (flipX == false) uvLeft = g.c(imageId);
-		else uvLeft = g.d(imageId);
-		if (flipX == false) uvTop = g.d(imageId);
-		else uvTop = g.c(imageId);
-		if (flipY == false) uvRight = g.e(imageId);
-		else uvRight = g.f(imageId);
-		if (flipY == false) uvBottom = g.f(imageId);
-		else uvBottom = g.e(imageId);
-		width = g.g(imageId);
-		height = g.h(imageId);
+		if (flipX == false) uvLeft = g.getSourceLeft(imageId);
+		else uvLeft = g.getSourceRight(imageId);
+		if (flipX == false) uvTop = g.getSourceRight(imageId);
+		else uvTop = g.getSourceLeft(imageId);
+		if (flipY == false) uvRight = g.getSourceTop(imageId);
+		else uvRight = g.getSourceBottom(imageId);
+		if (flipY == false) uvBottom = g.getSourceBottom(imageId);
+		else uvBottom = g.getSourceTop(imageId);
+		width = g.getSpriteWidth(imageId);
+		height = g.getSpriteHeight(imageId);
 	}
 
 	public void update(float delta)
@@ -312,9 +312,9 @@ public class CCNode implements CCObject
 	{
 		if (customSize == false)
 		{
-			Gbd.f.a(imageId, x + offsetX, y + offsetY, layer, colorR, colorG, colorB, alpha, scaleX, scaleY, rotation, flipX, flipY);
+			Gbd.f.draw(imageId, x + offsetX, y + offsetY, layer, colorR, colorG, colorB, alpha, scaleX, scaleY, rotation, flipX, flipY);
 		}
-		else Gbd.f.a(imageId, x + offsetX, y + offsetY, layer, customWidth, customHeight, colorR, colorG, colorB, alpha, scaleX, scaleY, rotation, flipX, flipY);
+		else Gbd.f.draw(imageId, x + offsetX, y + offsetY, layer, customWidth, customHeight, colorR, colorG, colorB, alpha, scaleX, scaleY, rotation, flipX, flipY);
 	}
 	
 	public final boolean isFinished()

@@ -1,6 +1,6 @@
 package com.dalretec.gbd.graphics.action;
 
-/** Screen actions run by CCCanvas.a(CCActionType, int, float). */
+/** Screen actions run by CCCanvas.fade(CCActionType, int, float). */
 public enum CCActionType {
 	FadeInFromBlack, FadeOutToBlack
 }

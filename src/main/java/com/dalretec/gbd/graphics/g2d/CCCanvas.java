@@ -58,39 +58,39 @@ public class CCCanvas {
 	}
 
 	/** Loads the sprite table. */
-	public void a(String file) {
+	public void loadSprites(String file) {
 		Gbd.spriteManager.load(file);
 	}
 
 	/** Registers the object run once a frame, after the user renderer. */
-	public void a(Runnable frameObject) {
+	public void setFrameObject(Runnable frameObject) {
 		this.frameObject = frameObject;
 	}
 
 	/** Shows a background image (image/name) with its top left at x, y. */
-	public void a(String name, int x, int y) {
+	public void loadBackground(String name, int x, int y) {
 		backgrounds.loadBackground(name, 0, 0, 0, x, y);
 	}
 
 	/** Removes background index. */
-	public void j(int index) {
+	public void removeBackground(int index) {
 		backgrounds.removeSlot(index, 0);
 	}
 
 	/** The loading fade: step 0 to 35 lifts the black from full to none. */
-	public void b(int step) {
+	public void setLoadingFade(int step) {
 		fading = false;
 		fadeAlpha = Math.max(0.0f, 1.0f - step / 35.0f);
 	}
 
 	/** Ends the loading fade. */
-	public void e() {
+	public void endLoadingFade() {
 		fading = false;
 		fadeAlpha = 0.0f;
 	}
 
 	/** Starts a fade that runs for seconds (0: in one frame), after delayFrames frames. */
-	public void a(CCActionType type, int delayFrames, float seconds) {
+	public void fade(CCActionType type, int delayFrames, float seconds) {
 		fadeTarget = type == CCActionType.FadeOutToBlack ? 1.0f : 0.0f;
 		if (type == CCActionType.FadeInFromBlack) {
 			fadeAlpha = 1.0f;
@@ -101,12 +101,12 @@ public class CCCanvas {
 	}
 
 	/** Queues sprite id at x, y on layer, plain. */
-	public void a(int id, float x, float y, int layer) {
-		a(id, x, y, layer, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 0.0f, false, false);
+	public void draw(int id, float x, float y, int layer) {
+		draw(id, x, y, layer, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 0.0f, false, false);
 	}
 
 	/** Queues sprite id at x, y on layer with colour and alpha (0 to 1), scale, rotation (degrees) and flips. */
-	public void a(int id, float x, float y, int layer, float red, float green, float blue, float alpha, float scaleX,
+	public void draw(int id, float x, float y, int layer, float red, float green, float blue, float alpha, float scaleX,
 			float scaleY, float rotation, boolean flipX, boolean flipY) {
 		if (Gbd.spriteManager.getSprite(id) == null) {
 			CCDebug.log("no sprite " + id);
@@ -140,21 +140,21 @@ public class CCCanvas {
 	}
 
 	/** As the 13-argument draw, stretched to width x height. */
-	public void a(int id, float x, float y, int layer, int width, int height, float red, float green, float blue,
+	public void draw(int id, float x, float y, int layer, int width, int height, float red, float green, float blue,
 			float alpha, float scaleX, float scaleY, float rotation, boolean flipX, boolean flipY) {
 		CCSprite sprite = Gbd.spriteManager.getSprite(id);
 		if (sprite != null) {
 			scaleX *= width / sprite.getWidth();
 			scaleY *= height / sprite.getHeight();
 		}
-		a(id, x, y, layer, red, green, blue, alpha, scaleX, scaleY, rotation, flipX, flipY);
+		draw(id, x, y, layer, red, green, blue, alpha, scaleX, scaleY, rotation, flipX, flipY);
 	}
 
 	/**
 	 * True when the box x1,y1 - x2,y2 overlaps the hit box of sprite id drawn at x, y; boxes that
 	 * only touch at an edge do not.
 	 */
-	public boolean a(float x1, float y1, float x2, float y2, int id, float x, float y) {
+	public boolean hitTest(float x1, float y1, float x2, float y2, int id, float x, float y) {
 		CCSprite s = Gbd.spriteManager.getSprite(id);
 		if (s == null) {
 			return false;
@@ -164,34 +164,34 @@ public class CCCanvas {
 		return x1 < right && x2 > left && y1 < bottom && y2 > top;
 	}
 
-	/** Texture x of the sprite's left edge (0 when there is no such sprite); d: right, e: top, f: bottom. */
-	public int c(int id) {
+	/** Texture x of the sprite's left edge (0 when there is no such sprite); then its right, top and bottom edges. */
+	public int getSourceLeft(int id) {
 		CCSprite s = Gbd.spriteManager.getSprite(id);
 		return s == null ? 0 : s.getSourceX();
 	}
 
-	public int d(int id) {
+	public int getSourceRight(int id) {
 		CCSprite s = Gbd.spriteManager.getSprite(id);
 		return s == null ? 0 : s.getSourceX() + s.getSourceWidth();
 	}
 
-	public int e(int id) {
+	public int getSourceTop(int id) {
 		CCSprite s = Gbd.spriteManager.getSprite(id);
 		return s == null ? 0 : s.getSourceY();
 	}
 
-	public int f(int id) {
+	public int getSourceBottom(int id) {
 		CCSprite s = Gbd.spriteManager.getSprite(id);
 		return s == null ? 0 : s.getSourceY() + s.getSourceHeight();
 	}
 
-	/** The sprite's width; h: its height. */
-	public int g(int id) {
+	/** The sprite's width; then its height. */
+	public int getSpriteWidth(int id) {
 		CCSprite s = Gbd.spriteManager.getSprite(id);
 		return s == null ? 0 : (int) s.getWidth();
 	}
 
-	public int h(int id) {
+	public int getSpriteHeight(int id) {
 		CCSprite s = Gbd.spriteManager.getSprite(id);
 		return s == null ? 0 : (int) s.getHeight();
 	}

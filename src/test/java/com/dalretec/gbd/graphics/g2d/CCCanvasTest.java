@@ -32,13 +32,13 @@ public class CCCanvasTest {
 		TestEngine.Renderer renderer = new TestEngine.Renderer();
 		CCAndroidApplication app = TestEngine.start(tmp.getRoot(), renderer).get();
 		CCCanvas canvas = Gbd.f;
-		canvas.a("logo.tex", 0, 0);
+		canvas.loadBackground("logo.tex", 0, 0);
 		renderer.frame = () -> {
-			canvas.a(2, 50, 60, 3);
-			canvas.a(1, 100, 100, 1, 0.5f, 0.25f, 1, 0.8f, 2, 1, 90, true, false);
-			canvas.a(99, 0, 0, 0);
+			canvas.draw(2, 50, 60, 3);
+			canvas.draw(1, 100, 100, 1, 0.5f, 0.25f, 1, 0.8f, 2, 1, 90, true, false);
+			canvas.draw(99, 0, 0, 0);
 		};
-		canvas.a(() -> canvas.a(1, 10, 20, 2, 40, 30, 1, 1, 1, 1, 1, 1, 0, false, true));
+		canvas.setFrameObject(() -> canvas.draw(1, 10, 20, 2, 40, 30, 1, 1, 1, 1, 1, 1, 0, false, true));
 		app.onDrawFrame(null);
 
 		List<CCSpriteBatch.Draw> d = app.batch.draws;
@@ -63,7 +63,7 @@ public class CCCanvasTest {
 		assertEquals(3, canvas.count);
 		assertEquals(2, canvas.slots[0].spriteIndex);
 
-		canvas.j(0);
+		canvas.removeBackground(0);
 		renderer.frame = () -> { };
 		app.onDrawFrame(null);
 		assertEquals(1, d.size());
@@ -74,17 +74,17 @@ public class CCCanvasTest {
 		CCAndroidApplication app = TestEngine.start(tmp.getRoot(), new TestEngine.Renderer()).get();
 		CCCanvas canvas = Gbd.f;
 		// sprite 1 drawn at 100,100 covers x 96..116, y 95..105; touching an edge is no hit
-		assertFalse(canvas.a(80, 90, 96, 110, 1, 100, 100));
-		assertTrue(canvas.a(80, 90, 97, 110, 1, 100, 100));
-		assertFalse(canvas.a(100, 105, 110, 120, 1, 100, 100));
-		assertTrue(canvas.a(100, 104, 110, 120, 1, 100, 100));
-		assertFalse(canvas.a(0, 0, 500, 500, 99, 100, 100));
+		assertFalse(canvas.hitTest(80, 90, 96, 110, 1, 100, 100));
+		assertTrue(canvas.hitTest(80, 90, 97, 110, 1, 100, 100));
+		assertFalse(canvas.hitTest(100, 105, 110, 120, 1, 100, 100));
+		assertTrue(canvas.hitTest(100, 104, 110, 120, 1, 100, 100));
+		assertFalse(canvas.hitTest(0, 0, 500, 500, 99, 100, 100));
 		// sprite 2: texture x 20..28, y 4..12, 8x8
 		assertArrayEquals(new int[] { 20, 28, 4, 12, 8, 8 },
-				new int[] { canvas.c(2), canvas.d(2), canvas.e(2), canvas.f(2), canvas.g(2), canvas.h(2) });
+				new int[] { canvas.getSourceLeft(2), canvas.getSourceRight(2), canvas.getSourceTop(2), canvas.getSourceBottom(2), canvas.getSpriteWidth(2), canvas.getSpriteHeight(2) });
 
 		app.onDrawFrame(null);
-		canvas.a(CCActionType.FadeOutToBlack, 0, 0.0f);
+		canvas.fade(CCActionType.FadeOutToBlack, 0, 0.0f);
 		app.onDrawFrame(null);
 		assertEquals(1, canvas.fadeAlpha, 0);
 		assertFalse(canvas.fading);
@@ -92,7 +92,7 @@ public class CCCanvasTest {
 		assertEquals(320, black.width(), 0);
 		assertEquals(0, black.red() + black.green() + black.blue(), 0);
 
-		canvas.a(CCActionType.FadeInFromBlack, 0, 0.3f);
+		canvas.fade(CCActionType.FadeInFromBlack, 0, 0.3f);
 		float[] alphas = new float[3];
 		for (int i = 0; i < 3; i++) {
 			ShadowSystemClock.advanceBy(Duration.ofMillis(100));
@@ -103,9 +103,9 @@ public class CCCanvasTest {
 		assertFalse(canvas.fading);
 		assertTrue(app.batch.draws.isEmpty());
 
-		canvas.b(7);
+		canvas.setLoadingFade(7);
 		assertEquals(0.8f, canvas.fadeAlpha, 0.001f);
-		canvas.e();
+		canvas.endLoadingFade();
 		assertEquals(0, canvas.fadeAlpha, 0);
 	}
 

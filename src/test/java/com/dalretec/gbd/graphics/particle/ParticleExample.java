@@ -61,7 +61,7 @@ public class ParticleExample {
 			}
 		};
 		app.a(app, renderer, 320, 480, 2, 1024);
-		Gbd.f.a("image/sprite.act");
+		Gbd.f.loadSprites("image/sprite.act");
 		controller.start().resume();
 
 		for (int run = 1; run <= 2; run++) {
