@@ -58,7 +58,7 @@ public class CCGameRenderer implements CCUserRenderer
     public boolean handleTouch(MotionEvent event)
     {
         // Touch coordinates are changed in place by Gbd.b before the scene sees the event.
-        event.setLocation(Gbd.b.a(event.getX()),Gbd.b.b(event.getY()));
+        event.setLocation(Gbd.b.toLogicalX(event.getX()),Gbd.b.toLogicalY(event.getY()));
     	return scene.onTouch(event);
     }
 

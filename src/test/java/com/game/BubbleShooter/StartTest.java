@@ -61,7 +61,7 @@ public class StartTest {
 	public void tallScreensGetTheTallLogicalSize() {
 		new Play().start();
 		assertEquals(534, Gbd.f.getHeight());
-		assertEquals(534f, Gbd.b.b(640), 0.01f);
+		assertEquals(534f, Gbd.b.toLogicalY(640), 0.01f);
 	}
 
 	@Test

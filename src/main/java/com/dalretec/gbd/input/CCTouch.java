@@ -13,12 +13,12 @@ public class CCTouch {
 	}
 
 	/** Screen x to logical x. */
-	public float a(float x) {
+	public float toLogicalX(float x) {
 		return x * scaleX;
 	}
 
 	/** Screen y to logical y. */
-	public float b(float y) {
+	public float toLogicalY(float y) {
 		return y * scaleY;
 	}
 }

@@ -55,8 +55,8 @@ public class CCAndroidApplicationTest {
 		assertEquals("dcde", renderer.calls);
 
 		DisplayMetrics screen = app.getResources().getDisplayMetrics();
-		assertEquals(320, Gbd.b.a(screen.widthPixels), 0.001f);
-		assertEquals(240, Gbd.b.b(screen.heightPixels / 2f), 0.001f);
+		assertEquals(320, Gbd.b.toLogicalX(screen.widthPixels), 0.001f);
+		assertEquals(240, Gbd.b.toLogicalY(screen.heightPixels / 2f), 0.001f);
 	}
 
 	@Test
