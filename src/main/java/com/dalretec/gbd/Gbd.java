@@ -9,7 +9,7 @@ import com.dalretec.gbd.graphics.texture.CCTextureCache;
 import com.dalretec.gbd.input.CCTouch;
 
 /**
- * The engine's shared objects, set up by CCAndroidApplication.a(...).
+ * The engine's shared objects, set up by CCAndroidApplication.initialize(...).
  */
 public final class Gbd {
 	/** The running activity (a CCAndroidApplication). */

@@ -22,15 +22,15 @@ public class main extends CCAndroidApplication {
 		wm.getDefaultDisplay().getMetrics(metric);
 		// Screens up to 480 px tall use a 320x480 logical size; taller ones use 320x534.
 		if (metric.heightPixels<=480) {
-			this.a(this, renderer, 320, 480, 2, 1024);
+			this.initialize(this, renderer, 320, 480, 2, 1024);
 		}else {
-			this.a(this, renderer, 320, 534, 2, 1024);			
+			this.initialize(this, renderer, 320, 534, 2, 1024);			
 		}
 		
 		// Sound setup has to run before the ad controller and banner start.
 		Gbd.e.init(1, 13, 25);
 
-		FyAdControler.init(this, ((CCAndroidApplication) Gbd.a).g());
+		FyAdControler.init(this, ((CCAndroidApplication) Gbd.a).getLayout());
 		FyAdControler.showBannerBottom();
 	}
 

@@ -34,7 +34,7 @@ public class CCAndroidApplication extends Activity implements GLSurfaceView.Rend
 	 * Gbd, GL ES glVersion, a draw queue for spritesPerFrame sprites (it grows when a frame needs
 	 * more) and the view.
 	 */
-	public void a(Activity activity, CCUserRenderer renderer, int width, int height, int glVersion, int spritesPerFrame) {
+	public void initialize(Activity activity, CCUserRenderer renderer, int width, int height, int glVersion, int spritesPerFrame) {
 		this.renderer = renderer;
 		Gbd.a = activity;
 		Gbd.textureCache = new CCTextureCache();
@@ -52,7 +52,7 @@ public class CCAndroidApplication extends Activity implements GLSurfaceView.Rend
 	}
 
 	/** The layout holding the view; the ads go into it. */
-	public FrameLayout g() {
+	public FrameLayout getLayout() {
 		return layout;
 	}
 

@@ -60,7 +60,7 @@ public class ParticleExample {
 				print(emitter, app.batch);
 			}
 		};
-		app.a(app, renderer, 320, 480, 2, 1024);
+		app.initialize(app, renderer, 320, 480, 2, 1024);
 		Gbd.f.loadSprites("image/sprite.act");
 		controller.start().resume();
 
