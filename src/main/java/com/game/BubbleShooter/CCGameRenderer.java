@@ -25,33 +25,33 @@ public class CCGameRenderer implements CCUserRenderer
      * Surface size changes are not handled here.
      */
     @Override
-    public void a(GL10 gl, int width, int height)
+    public void surfaceChanged(GL10 gl, int width, int height)
     {
     }
 
     @Override
-    public void a()
+    public void drawFrame()
     {
         scene.update();
     }
 
     @Override
-    public void b()
+    public void surfaceCreated()
     {
     }
 
     @Override
-    public void c()
+    public void pause()
     {
         // The back key is armed when the renderer is paused.
         scene.lockBackKey();
-        // Game timers stop while paused and restart in d().
+        // Game timers stop while paused and restart in resume().
         CCTimer.onPause();
     }
 
 
     @Override
-    public void e()
+    public void destroy()
     {
     }
 
@@ -74,7 +74,7 @@ public class CCGameRenderer implements CCUserRenderer
     }
 
     @Override
-    public void d()
+    public void resume()
     {
         CCTimer.onResume();
     }

@@ -27,37 +27,37 @@ public final class TestEngine {
 		return controller.start().resume();
 	}
 
-	/** Runs frame in each frame and notes pause (c), resume (d) and destroy (e). */
+	/** Runs frame in each frame and notes pause (p), resume (r) and destroy (d). */
 	public static class Renderer implements CCUserRenderer {
 		public Runnable frame = () -> { };
 		public String calls = "";
 
 		@Override
-		public void a(GL10 gl, int width, int height) {
+		public void surfaceChanged(GL10 gl, int width, int height) {
 		}
 
 		@Override
-		public void a() {
+		public void drawFrame() {
 			frame.run();
 		}
 
 		@Override
-		public void b() {
+		public void surfaceCreated() {
 		}
 
 		@Override
-		public void c() {
-			calls += "c";
+		public void pause() {
+			calls += "p";
 		}
 
 		@Override
-		public void d() {
+		public void resume() {
+			calls += "r";
+		}
+
+		@Override
+		public void destroy() {
 			calls += "d";
-		}
-
-		@Override
-		public void e() {
-			calls += "e";
 		}
 	}
 }

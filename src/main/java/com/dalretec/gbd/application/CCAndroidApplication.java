@@ -58,12 +58,12 @@ public class CCAndroidApplication extends Activity implements GLSurfaceView.Rend
 
 	@Override
 	public void onSurfaceCreated(GL10 gl, EGLConfig config) {
-		renderer.b();
+		renderer.surfaceCreated();
 	}
 
 	@Override
 	public void onSurfaceChanged(GL10 gl, int width, int height) {
-		renderer.a(gl, width, height);
+		renderer.surfaceChanged(gl, width, height);
 	}
 
 	/** One frame: the timer ticks, the user renderer runs, then the canvas draws the frame. */
@@ -71,7 +71,7 @@ public class CCAndroidApplication extends Activity implements GLSurfaceView.Rend
 	public void onDrawFrame(GL10 gl) {
 		CCTimer.tick();
 		Gbd.f.clear();
-		renderer.a();
+		renderer.drawFrame();
 		Gbd.f.render(batch);
 	}
 
@@ -80,7 +80,7 @@ public class CCAndroidApplication extends Activity implements GLSurfaceView.Rend
 		super.onPause();
 		if (view != null) {
 			view.onPause();
-			renderer.c();
+			renderer.pause();
 			CCTimer.onPause();
 		}
 	}
@@ -90,7 +90,7 @@ public class CCAndroidApplication extends Activity implements GLSurfaceView.Rend
 		super.onResume();
 		if (view != null) {
 			view.onResume();
-			renderer.d();
+			renderer.resume();
 			CCTimer.onResume();
 		}
 	}
@@ -98,7 +98,7 @@ public class CCAndroidApplication extends Activity implements GLSurfaceView.Rend
 	@Override
 	protected void onDestroy() {
 		if (view != null) {
-			renderer.e();
+			renderer.destroy();
 			Gbd.e.release();
 		}
 		super.onDestroy();

@@ -7,20 +7,20 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public interface CCUserRenderer {
 	/** The surface changed to width x height pixels. */
-	void a(GL10 gl, int width, int height);
+	void surfaceChanged(GL10 gl, int width, int height);
 
 	/** One frame: update and queue the frame's draws on Gbd.f. */
-	void a();
+	void drawFrame();
 
 	/** The surface was created. */
-	void b();
+	void surfaceCreated();
 
 	/** The activity paused. */
-	void c();
+	void pause();
 
 	/** The activity resumed. */
-	void d();
+	void resume();
 
 	/** The activity is being destroyed. */
-	void e();
+	void destroy();
 }

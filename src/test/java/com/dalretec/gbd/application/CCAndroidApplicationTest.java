@@ -52,7 +52,7 @@ public class CCAndroidApplicationTest {
 		assertEquals(0.02f, CCTimer.getDeltaTime(), 0.0001f);
 		assertEquals(gameTime + 20, CCTimer.getCurrentTimeMillis());
 		controller.destroy();
-		assertEquals("dcde", renderer.calls);
+		assertEquals("rprd", renderer.calls);
 
 		DisplayMetrics screen = app.getResources().getDisplayMetrics();
 		assertEquals(320, Gbd.b.toLogicalX(screen.widthPixels), 0.001f);
