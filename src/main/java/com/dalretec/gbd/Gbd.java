@@ -13,13 +13,12 @@ import com.dalretec.gbd.input.CCTouch;
  */
 public final class Gbd {
 	/** The running activity (a CCAndroidApplication). */
-	public static Activity a;
+	public static Activity activity;
 	/** Touch mapping from screen pixels to the logical size. */
-	public static CCTouch b;
+	public static CCTouch touch;
 	/** Sound effects and music. */
-	public static CCAudio e;
-	/** The canvas; graphics is the same object. */
-	public static CCCanvas f;
+	public static CCAudio audio;
+	/** The canvas. */
 	public static CCCanvas graphics;
 	public static CCTextureCache textureCache;
 	/** The sprite table loaded by CCCanvas.loadSprites("image/sprite.act"). */

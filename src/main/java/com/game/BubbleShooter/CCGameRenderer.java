@@ -57,8 +57,8 @@ public class CCGameRenderer implements CCUserRenderer
 
     public boolean handleTouch(MotionEvent event)
     {
-        // Touch coordinates are changed in place by Gbd.b before the scene sees the event.
-        event.setLocation(Gbd.b.toLogicalX(event.getX()),Gbd.b.toLogicalY(event.getY()));
+        // Touch coordinates are changed in place by Gbd.touch before the scene sees the event.
+        event.setLocation(Gbd.touch.toLogicalX(event.getX()),Gbd.touch.toLogicalY(event.getY()));
     	return scene.onTouch(event);
     }
 

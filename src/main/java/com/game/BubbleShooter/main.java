@@ -28,9 +28,9 @@ public class main extends CCAndroidApplication {
 		}
 		
 		// Sound setup has to run before the ad controller and banner start.
-		Gbd.e.init(1, 13, 25);
+		Gbd.audio.init(1, 13, 25);
 
-		FyAdControler.init(this, ((CCAndroidApplication) Gbd.a).getLayout());
+		FyAdControler.init(this, ((CCAndroidApplication) Gbd.activity).getLayout());
 		FyAdControler.showBannerBottom();
 	}
 

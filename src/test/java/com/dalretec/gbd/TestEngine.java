@@ -23,7 +23,7 @@ public final class TestEngine {
 		Files.writeString(table.toPath(), "# id texture x y w h originX originY\n\n1 " + png + " 0 0 20 10 4 5\n2 " + png + " 20 4 8 8 0 0\n");
 		ActivityController<CCAndroidApplication> controller = Robolectric.buildActivity(CCAndroidApplication.class).create();
 		controller.get().initialize(controller.get(), renderer, 320, 480, 2, 1);
-		Gbd.f.loadSprites(table.getPath());
+		Gbd.graphics.loadSprites(table.getPath());
 		return controller.start().resume();
 	}
 

@@ -37,8 +37,8 @@ public class MenusTest {
 	}
 
 	private static boolean drawn(int id, int x, int y) {
-		for (int i = 0; i < Gbd.f.count; i++) {
-			SpriteSlot s = Gbd.f.slots[i];
+		for (int i = 0; i < Gbd.graphics.count; i++) {
+			SpriteSlot s = Gbd.graphics.slots[i];
 			if (s.spriteIndex == id && s.fixedX >> 16 == x && s.fixedY >> 16 == y) {
 				return true;
 			}
@@ -47,7 +47,7 @@ public class MenusTest {
 	}
 
 	private static boolean music() {
-		return Gbd.e.music[0] != null && Gbd.e.music[0].isPlaying();
+		return Gbd.audio.music[0] != null && Gbd.audio.music[0].isPlaying();
 	}
 
 	/** Each start menu button; back closes the colour choice, then saves and exits. */

@@ -71,7 +71,7 @@ public class Play {
 		}
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
 		controller = Robolectric.buildActivity(main.class).setup();
-		lastSounds = Gbd.e.channelSounds.clone();
+		lastSounds = Gbd.audio.channelSounds.clone();
 		return controller.get();
 	}
 
@@ -117,7 +117,7 @@ public class Play {
 		for (int i = 0; i < n && CCScene.sceneCtrl != 10; i++) {
 			ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
 			controller.get().onDrawFrame(null);
-			int[] now = Gbd.e.channelSounds;
+			int[] now = Gbd.audio.channelSounds;
 			for (int c = 0; c < now.length; c++) {
 				if (now[c] != lastSounds[c]) {
 					sounds.add(now[c] + "@" + c);
@@ -136,17 +136,17 @@ public class Play {
 
 	void print(String step) {
 		StringBuilder drawn = new StringBuilder();
-		for (CCSpriteBatch.Draw d : ((main) Gbd.a).batch.draws) {
+		for (CCSpriteBatch.Draw d : ((main) Gbd.activity).batch.draws) {
 			if (d.texture().file != null && d.texture().file.endsWith(".tex")) {
 				drawn.append(" background ").append(d.texture().file);
 			}
 		}
-		for (int i = 0; i < Gbd.f.count; i++) {
-			SpriteSlot s = Gbd.f.slots[i];
+		for (int i = 0; i < Gbd.graphics.count; i++) {
+			SpriteSlot s = Gbd.graphics.slots[i];
 			drawn.append(' ').append(s.spriteIndex).append('@').append(s.fixedX >> 16).append(',').append(s.fixedY >> 16);
 		}
-		boolean music = Gbd.e.music[0] != null && Gbd.e.music[0].isPlaying();
-		System.out.println("> " + step + "\n  scene " + CCScene.sceneCtrl + ", fade " + Gbd.f.fadeAlpha + ", music "
+		boolean music = Gbd.audio.music[0] != null && Gbd.audio.music[0].isPlaying();
+		System.out.println("> " + step + "\n  scene " + CCScene.sceneCtrl + ", fade " + Gbd.graphics.fadeAlpha + ", music "
 				+ (music ? "playing" : "off") + "\n  drawn" + drawn + "\n  sounds (id@channel) " + sounds + "\n  ads "
 				+ FyAdControler.calls.subList(ads, FyAdControler.calls.size()) + "\n  stats "
 				+ CCWebConn.urls.subList(stats, CCWebConn.urls.size()));

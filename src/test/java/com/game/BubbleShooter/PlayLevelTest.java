@@ -136,7 +136,7 @@ public class PlayLevelTest {
 		assertEquals(7, C_MainData.inputMode); // the rating prompt
 		p.step("tap 60 350");
 		p.step("frames 30");
-		Intent store = Shadows.shadowOf((main) com.dalretec.gbd.Gbd.a).getNextStartedActivity();
+		Intent store = Shadows.shadowOf((main) com.dalretec.gbd.Gbd.activity).getNextStartedActivity();
 		assertTrue(store.getDataString().startsWith("market://details?id="));
 		assertEquals(3, CCSave.rateFlag);
 		int ads = FyAdControler.calls.size();
@@ -313,8 +313,8 @@ public class PlayLevelTest {
 		p.step("frames 1");
 		int overlay = CCMouse00.animationGroupsA[b.pivotY][0][0];
 		boolean fading = false;
-		for (int i = 0; i < com.dalretec.gbd.Gbd.f.count; i++) {
-			SpriteSlot s = com.dalretec.gbd.Gbd.f.slots[i];
+		for (int i = 0; i < com.dalretec.gbd.Gbd.graphics.count; i++) {
+			SpriteSlot s = com.dalretec.gbd.Gbd.graphics.slots[i];
 			fading |= s.spriteIndex == overlay && s.alpha > 0.9F && s.alpha < 1.0F;
 		}
 		assertTrue(fading);

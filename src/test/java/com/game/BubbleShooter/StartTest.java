@@ -28,8 +28,8 @@ public class StartTest {
 
 	static List<String> drawn() {
 		List<String> drawn = new ArrayList<>();
-		for (int i = 0; i < Gbd.f.count; i++) {
-			SpriteSlot s = Gbd.f.slots[i];
+		for (int i = 0; i < Gbd.graphics.count; i++) {
+			SpriteSlot s = Gbd.graphics.slots[i];
 			drawn.add(s.spriteIndex + "@" + (s.fixedX >> 16) + "," + (s.fixedY >> 16));
 		}
 		return drawn;
@@ -40,8 +40,8 @@ public class StartTest {
 		FyAdControler.calls.clear();
 		Play play = new Play();
 		play.start();
-		assertEquals(480, Gbd.f.getHeight());
-		assertEquals(13, Gbd.e.channelSounds.length);
+		assertEquals(480, Gbd.graphics.getHeight());
+		assertEquals(13, Gbd.audio.channelSounds.length);
 		assertEquals(Arrays.asList("init FrameLayout", "showBannerBottom", "onStart", "onResume"), FyAdControler.calls);
 		play.step("frames 250");
 		play.step("pause");
@@ -60,8 +60,8 @@ public class StartTest {
 	@Config(qualifiers = "w320dp-h640dp-mdpi")
 	public void tallScreensGetTheTallLogicalSize() {
 		new Play().start();
-		assertEquals(534, Gbd.f.getHeight());
-		assertEquals(534f, Gbd.b.toLogicalY(640), 0.01f);
+		assertEquals(534, Gbd.graphics.getHeight());
+		assertEquals(534f, Gbd.touch.toLogicalY(640), 0.01f);
 	}
 
 	@Test
@@ -71,15 +71,15 @@ public class StartTest {
 		play.step("frames 20");
 		assertEquals(11, CCScene.sceneCtrl);
 		assertNotNull("the sprite table is loaded", Gbd.spriteManager.getSprite(0));
-		assertTrue("the loading fade runs", Gbd.f.fadeAlpha > 0 && Gbd.f.fadeAlpha < 1);
-		assertEquals("image/logo.tex", ((main) Gbd.a).batch.draws.get(0).texture().file);
+		assertTrue("the loading fade runs", Gbd.graphics.fadeAlpha > 0 && Gbd.graphics.fadeAlpha < 1);
+		assertEquals("image/logo.tex", ((main) Gbd.activity).batch.draws.get(0).texture().file);
 		play.step("frames 160");
 		assertEquals("not before 3 s", 11, CCScene.sceneCtrl);
 		play.step("frames 60");
 		assertEquals(3, CCScene.sceneCtrl);
 		assertTrue(drawn().containsAll(Arrays.asList("0@160,184", "1@160,256", "2@160,327", "5@252,455", "4@294,455",
 				"6@209,455", "11@46,459")));
-		assertTrue("music plays", Gbd.e.music[0].isPlaying());
+		assertTrue("music plays", Gbd.audio.music[0].isPlaying());
 	}
 
 	@Test
@@ -87,20 +87,20 @@ public class StartTest {
 		Play play = new Play();
 		play.start();
 		play.step("frames 250");
-		int[] before = Gbd.e.channelSounds.clone();
+		int[] before = Gbd.audio.channelSounds.clone();
 		CCMedia.PlaySound(7);
 		CCMedia.PlaySound(3);
 		CCMedia.PlaySound(7);
 		play.frames(1);
 		List<Integer> changed = new ArrayList<>();
 		for (int c = 0; c < before.length; c++) {
-			if (Gbd.e.channelSounds[c] != before[c]) {
+			if (Gbd.audio.channelSounds[c] != before[c]) {
 				changed.add(c);
 			}
 		}
 		assertEquals("two sounds, each once", 2, changed.size());
 		int first = changed.get(1) == changed.get(0) + 1 ? changed.get(0) : changed.get(1);
-		assertEquals(3, Gbd.e.channelSounds[first]);
-		assertEquals("on the next channel", 7, Gbd.e.channelSounds[(first + 1) % 12]);
+		assertEquals(3, Gbd.audio.channelSounds[first]);
+		assertEquals("on the next channel", 7, Gbd.audio.channelSounds[(first + 1) % 12]);
 	}
 }

@@ -36,13 +36,13 @@ public class CCAndroidApplication extends Activity implements GLSurfaceView.Rend
 	 */
 	public void initialize(Activity activity, CCUserRenderer renderer, int width, int height, int glVersion, int spritesPerFrame) {
 		this.renderer = renderer;
-		Gbd.a = activity;
+		Gbd.activity = activity;
 		Gbd.textureCache = new CCTextureCache();
 		Gbd.spriteManager = new CCSpriteManager();
-		Gbd.f = Gbd.graphics = new CCCanvas(width, height, spritesPerFrame);
-		Gbd.e = new CCAudio();
+		Gbd.graphics = new CCCanvas(width, height, spritesPerFrame);
+		Gbd.audio = new CCAudio();
 		DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-		Gbd.b = new CCTouch(metrics.widthPixels, metrics.heightPixels, width, height);
+		Gbd.touch = new CCTouch(metrics.widthPixels, metrics.heightPixels, width, height);
 		view = new GLSurfaceView(activity);
 		view.setEGLContextClientVersion(glVersion);
 		view.setRenderer(this);
@@ -70,9 +70,9 @@ public class CCAndroidApplication extends Activity implements GLSurfaceView.Rend
 	@Override
 	public void onDrawFrame(GL10 gl) {
 		CCTimer.tick();
-		Gbd.f.clear();
+		Gbd.graphics.clear();
 		renderer.drawFrame();
-		Gbd.f.render(batch);
+		Gbd.graphics.render(batch);
 	}
 
 	@Override
@@ -99,7 +99,7 @@ public class CCAndroidApplication extends Activity implements GLSurfaceView.Rend
 	protected void onDestroy() {
 		if (view != null) {
 			renderer.destroy();
-			Gbd.e.release();
+			Gbd.audio.release();
 		}
 		super.onDestroy();
 	}

@@ -57,7 +57,7 @@ public class CCAudio {
 					if (CCFile.onDisk(v[1])) {
 						sounds[Integer.parseInt(v[0])] = pool.load(v[1], priority);
 					} else {
-						try (AssetFileDescriptor fd = Gbd.a.getAssets().openFd(v[1])) {
+						try (AssetFileDescriptor fd = Gbd.activity.getAssets().openFd(v[1])) {
 							sounds[Integer.parseInt(v[0])] = pool.load(fd, priority);
 						}
 					}
@@ -94,7 +94,7 @@ public class CCAudio {
 			if (CCFile.onDisk(path)) {
 				player.setDataSource(path);
 			} else {
-				try (AssetFileDescriptor fd = Gbd.a.getAssets().openFd(path)) {
+				try (AssetFileDescriptor fd = Gbd.activity.getAssets().openFd(path)) {
 					player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
 				}
 			}

@@ -9,7 +9,7 @@ public interface CCUserRenderer {
 	/** The surface changed to width x height pixels. */
 	void surfaceChanged(GL10 gl, int width, int height);
 
-	/** One frame: update and queue the frame's draws on Gbd.f. */
+	/** One frame: update and queue the frame's draws on Gbd.graphics. */
 	void drawFrame();
 
 	/** The surface was created. */

@@ -20,6 +20,6 @@ public final class CCFile {
 	}
 
 	public static InputStream open(String path) throws IOException {
-		return onDisk(path) ? new FileInputStream(path) : Gbd.a.getAssets().open(path);
+		return onDisk(path) ? new FileInputStream(path) : Gbd.activity.getAssets().open(path);
 	}
 }

@@ -96,7 +96,7 @@ public class CCMedia
 	
 	public static void InitSound()
 	{
-		Gbd.e.loadSounds("audio/sound.cfg",1);
+		Gbd.audio.loadSounds("audio/sound.cfg",1);
 	}
 	
 	public static void InitSoundFlag()
@@ -118,7 +118,7 @@ public class CCMedia
 			if(pendingSounds[i] == true)
 			{
 				ChangeChannel();
-				Gbd.e.playSound(channelIndex, soundIds[i]);
+				Gbd.audio.playSound(channelIndex, soundIds[i]);
 			}
 		}
 		
@@ -127,7 +127,7 @@ public class CCMedia
 	
 	public static void PlayGameMusic()
 	{
-		Gbd.e.playMusic(0, "audio/bg_music.mp3",true);
+		Gbd.audio.playMusic(0, "audio/bg_music.mp3",true);
 	}
 	
 	public static void PlayMenuMusic()
@@ -143,7 +143,7 @@ public class CCMedia
 
     public static void PlaySound(int id,int soundId, boolean loop, float volume, float pan)
     {
-        Gbd.e.playSound(id, soundId, loop, volume, pan);
+        Gbd.audio.playSound(id, soundId, loop, volume, pan);
     }
 	
 	public static void SetMediaCrl(int soundFlags)
@@ -154,7 +154,7 @@ public class CCMedia
 	
     public static void StopMusic()
     {
-        Gbd.e.stopMusic(0);
+        Gbd.audio.stopMusic(0);
     }
 
 }

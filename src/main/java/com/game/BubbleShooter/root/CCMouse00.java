@@ -1491,7 +1491,7 @@ public class CCMouse00 implements CCNodeFun {
     int y = 0;
     for (int row = 0; row <= 30; row++)
     {
-      Gbd.f.draw(343, 160, y, layer, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+      Gbd.graphics.draw(343, 160, y, layer, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
       y += 16;
     }
   }
@@ -1581,7 +1581,7 @@ public class CCMouse00 implements CCNodeFun {
         this.node.reservedIntJ = 0;
       }
     }
-    Gbd.f.draw(animFrameIds[this.node.reservedIntJ], this.node.x, this.node.y, this.node.layer + 1, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+    Gbd.graphics.draw(animFrameIds[this.node.reservedIntJ], this.node.x, this.node.y, this.node.layer + 1, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
   }
 
   private static void GameOverPad_JMP(int button)
@@ -1723,7 +1723,7 @@ public class CCMouse00 implements CCNodeFun {
       int touchY = C_MainData.touchY;
       if (C_MainData.unlockProgress >= 1.0F)
       {
-        if ((C_MainData.unlockProgress == 1.0F) && (Gbd.f.hitTest(touchX - 8, touchY - 8, touchX + 8, touchY + 8, 119, 118, 292)))
+        if ((C_MainData.unlockProgress == 1.0F) && (Gbd.graphics.hitTest(touchX - 8, touchY - 8, touchX + 8, touchY + 8, 119, 118, 292)))
         {
           C_MainData.unlockProgress = 2.0F;
 
@@ -1734,7 +1734,7 @@ public class CCMouse00 implements CCNodeFun {
       else if (padType == 0)
       {
         // A level can be picked only when it is at or below stageProgress.
-        if ((Gbd.f.hitTest(touchX - 8, touchY - 8, touchX + 8, touchY + 8, 40, itemX, itemY)) && (level <= C_MainData.stageProgress))
+        if ((Gbd.graphics.hitTest(touchX - 8, touchY - 8, touchX + 8, touchY + 8, 40, itemX, itemY)) && (level <= C_MainData.stageProgress))
         {
           C_MainData.menuSelection = 1;
           C_MainData.selectedLevel = level;
@@ -1743,7 +1743,7 @@ public class CCMouse00 implements CCNodeFun {
           CCMedia.PlaySound(7);
         }
       } else {
-        if (Gbd.f.hitTest(touchX - 8, touchY - 8, touchX + 8, touchY + 8, 62, 222, 432))
+        if (Gbd.graphics.hitTest(touchX - 8, touchY - 8, touchX + 8, touchY + 8, 62, 222, 432))
         {
           C_MainData.menuSelection = 2;
 
@@ -1752,7 +1752,7 @@ public class CCMouse00 implements CCNodeFun {
 
         // Buying is hit-tested only while the item is in the visible band (y 46-370) and while
         // fewer than 98 levels are unlocked; 50 coins chooses selection 3, otherwise 4.
-        if ((itemY <= 370) && (itemY >= 46) && (C_MainData.stageProgress < 98) && (Gbd.f.hitTest(touchX - 8, touchY - 8, touchX + 8, touchY + 8, 121, itemX, itemY)))
+        if ((itemY <= 370) && (itemY >= 46) && (C_MainData.stageProgress < 98) && (Gbd.graphics.hitTest(touchX - 8, touchY - 8, touchX + 8, touchY + 8, 121, itemX, itemY)))
         {
           if (CCSave.coins >= 50)
             C_MainData.menuSelection = 3;
@@ -1819,7 +1819,7 @@ public class CCMouse00 implements CCNodeFun {
     int n = 0;
     while (n < digitCount)
     {
-      Gbd.f.draw(C_MainData.scoreDigitIds[digits[n]], offset + startX, y, layer, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+      Gbd.graphics.draw(C_MainData.scoreDigitIds[digits[n]], offset + startX, y, layer, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
       offset += 12;
       n++;
     }
@@ -1869,11 +1869,11 @@ public class CCMouse00 implements CCNodeFun {
     int n = 0;
     while (n < digitCount)
     {
-      Gbd.f.draw(frameIdsMa[digits[n]], 176 + offset, 293, layer, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+      Gbd.graphics.draw(frameIdsMa[digits[n]], 176 + offset, 293, layer, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
       offset += 12;
       n++;
     }
-    Gbd.f.draw(280, 176 + offset + 5, 293, layer, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+    Gbd.graphics.draw(280, 176 + offset + 5, 293, layer, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
   }
 
   private static void Pass_MakeStar(float x, float y)
@@ -1959,7 +1959,7 @@ public class CCMouse00 implements CCNodeFun {
 
         C_MainData.puzzleY = itemY;
         C_MainData.kindMenuScrollY = scrollOffset;
-        if (Gbd.f.hitTest(touchX - 8, touchY - 8, touchX + 8, touchY + 8, spriteId, itemX, itemY))
+        if (Gbd.graphics.hitTest(touchX - 8, touchY - 8, touchX + 8, touchY + 8, spriteId, itemX, itemY))
         {
           // Items 1, 2 and 4 stay locked while the rating total of set 0, 1 or 2 is under 180,
           // unless level 98 of that set is cleared with at least one star.
@@ -2413,7 +2413,7 @@ public class CCMouse00 implements CCNodeFun {
     if (node.pivotY != 0) {
       node.rotateSpeed -= 1F * dt * 2F;
       if (node.rotateSpeed > 0F) {
-        Gbd.f.draw (animationGroupsA[node.pivotY][0][0], node.x + node.offsetX, node.y + node.offsetY, 2, 1F, 1F, 1F, node.rotateSpeed, 1F, 1F, 0F, false, false);
+        Gbd.graphics.draw (animationGroupsA[node.pivotY][0][0], node.x + node.offsetX, node.y + node.offsetY, 2, 1F, 1F, 1F, node.rotateSpeed, 1F, 1F, 0F, false, false);
       }
       else {
         node.rotateSpeed = 0F;
@@ -3081,16 +3081,16 @@ public class CCMouse00 implements CCNodeFun {
 		if (this.node.reservedIntA <= 9) {
 			this.node.offsetX = -(digitSpacing * scale);
 			this.node.frameTime = this.node.reservedIntA;
-			Gbd.f.draw(this.scoreAnimations[this.node.group][0][0], this.node.x, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-			Gbd.f.draw(this.scoreAnimations[this.node.group][0][0], this.node.x + (float)digitSpacing * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+			Gbd.graphics.draw(this.scoreAnimations[this.node.group][0][0], this.node.x, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+			Gbd.graphics.draw(this.scoreAnimations[this.node.group][0][0], this.node.x + (float)digitSpacing * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 		}
 		if (this.node.reservedIntA >= 10) {
 			this.node.offsetX = -((digitSpacing + 6) * scale);
 			this.node.frameTime = this.node.reservedIntA % 100 / 10;
 			int onesDigit = this.node.reservedIntA % 10;
-			Gbd.f.draw(this.scoreAnimations[this.node.group][0][onesDigit], this.node.x - 6.0f * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-			Gbd.f.draw(this.scoreAnimations[this.node.group][0][0], this.node.x + 6.0f * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-			Gbd.f.draw(this.scoreAnimations[this.node.group][0][0], this.node.x + (float)(digitSpacing + 6) * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+			Gbd.graphics.draw(this.scoreAnimations[this.node.group][0][onesDigit], this.node.x - 6.0f * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+			Gbd.graphics.draw(this.scoreAnimations[this.node.group][0][0], this.node.x + 6.0f * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+			Gbd.graphics.draw(this.scoreAnimations[this.node.group][0][0], this.node.x + (float)(digitSpacing + 6) * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 		}
 		// Row 10 of the score frame table maps the digit in frameTime to the image the node itself
 		// draws.
@@ -3133,12 +3133,12 @@ public class CCMouse00 implements CCNodeFun {
 			if (this.node.reservedIntA <= 9) {
 				number = this.node.reservedIntA;
 				if (number <= 8) {
-					Gbd.f.draw(this.digitImageIds[number + 1], 48.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(this.digitImageIds[number + 1], 48.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				} else {
 					digit = (this.node.reservedIntA + 1) % 100 / 10;
-					Gbd.f.draw(this.digitImageIds[digit], 48.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(this.digitImageIds[digit], 48.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					number = (this.node.reservedIntA + 1) % 10;
-					Gbd.f.draw(this.digitImageIds[number], 64.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(this.digitImageIds[number], 64.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				}
 				// comboScores values below 100 (indices 0-3) are drawn as two digits and
 				// values of 100 or more as three, each followed by a fixed 0 and prefixed by image
@@ -3146,35 +3146,35 @@ public class CCMouse00 implements CCNodeFun {
 				number = comboScores[this.node.reservedIntA];
 				if (this.node.reservedIntA <= 3) {
 					digit = number / 10;
-					Gbd.f.draw(this.digitImageIds[digit], baseX - (float)0 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(this.digitImageIds[digit], baseX - (float)0 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					digit = number % 10;
-					Gbd.f.draw(this.digitImageIds[digit], baseX - (float)-16 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-					Gbd.f.draw(this.digitImageIds[0], baseX - (float)-32 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-					Gbd.f.draw(661, baseX - (float)16 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(this.digitImageIds[digit], baseX - (float)-16 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(this.digitImageIds[0], baseX - (float)-32 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(661, baseX - (float)16 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				} else {
 					digit = number / 100;
-					Gbd.f.draw(this.digitImageIds[digit], baseX - (float)12 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(this.digitImageIds[digit], baseX - (float)12 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					digit = (number %= 100) / 10;
-					Gbd.f.draw(this.digitImageIds[digit], baseX - (float)-4 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(this.digitImageIds[digit], baseX - (float)-4 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					number %= 10;
-					Gbd.f.draw(this.digitImageIds[number], baseX - (float)-20 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-					Gbd.f.draw(this.digitImageIds[0], baseX - (float)-36 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-					Gbd.f.draw(661, baseX - (float)28 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(this.digitImageIds[number], baseX - (float)-20 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(this.digitImageIds[0], baseX - (float)-36 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(661, baseX - (float)28 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				}
 			} else {
 				digit = (this.node.reservedIntA + 1) % 100 / 10;
-				Gbd.f.draw(this.digitImageIds[digit], baseX + 48.0f * scale, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(this.digitImageIds[digit], baseX + 48.0f * scale, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				number = (this.node.reservedIntA + 1) % 10;
-				Gbd.f.draw(this.digitImageIds[number], baseX + 64.0f * scale, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(this.digitImageIds[number], baseX + 64.0f * scale, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				number = comboScores[10];
 				digit = number / 100;
-				Gbd.f.draw(this.digitImageIds[digit], baseX - 12.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(this.digitImageIds[digit], baseX - 12.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				digit = (number %= 100) / 10;
-				Gbd.f.draw(this.digitImageIds[digit], baseX - (float)-4 * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(this.digitImageIds[digit], baseX - (float)-4 * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				number %= 10;
-				Gbd.f.draw(this.digitImageIds[number], baseX - (float)-20 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-				Gbd.f.draw(this.digitImageIds[0], baseX - (float)-36 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-				Gbd.f.draw(661, baseX - (float)28 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(this.digitImageIds[number], baseX - (float)-20 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(this.digitImageIds[0], baseX - (float)-36 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(661, baseX - (float)28 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 			}
 		}
 		if (this.node.group == 0) {
@@ -3328,27 +3328,27 @@ public class CCMouse00 implements CCNodeFun {
 		int level = C_MainData.levelNumber + 1;
 		if (level <= 9) {
 			int ones = level % 10;
-			Gbd.f.draw(frameIdsJ[ones], 190.0F, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(frameIdsJ[ones], 190.0F, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		} else {
 			int tens = level % 100 / 10;
-			Gbd.f.draw(frameIdsJ[tens], 190.0F, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(frameIdsJ[tens], 190.0F, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			int ones = level % 10;
-			Gbd.f.draw(frameIdsJ[ones], 190.0F + 22, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(frameIdsJ[ones], 190.0F + 22, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		}
-		Gbd.f.draw(263 + 1, 65 + 158, 3 + 163, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-		Gbd.f.draw(263 + 1, 65 + 93, 3 + 163, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-		Gbd.f.draw(263 + 1, 28 + 65, 3 + 163, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(263 + 1, 65 + 158, 3 + 163, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(263 + 1, 65 + 93, 3 + 163, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(263 + 1, 28 + 65, 3 + 163, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		
 		if (C_MainData.newRecord != 0) {
-			Gbd.f.draw(269, 99, 133 + 163, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(269, 99, 133 + 163, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			PassShowKing(6);
 		}
 		int targetScore = 0;
 		if (C_MainData.newRecord == 0) {
-			Gbd.f.draw(266, 98, 79 + 163, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(266, 98, 79 + 163, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			targetScore = C_MainData.totalScore;
 		} else {
-			Gbd.f.draw(265, 98, (79 + 163) - 10, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(265, 98, (79 + 163) - 10, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 
 			targetScore = C_MainData.recordScore;
 		}
@@ -3471,7 +3471,7 @@ public class CCMouse00 implements CCNodeFun {
 
 		for (int index = 0; index < digitCount; index++) {
 
-			Gbd.f.draw(bubbleFrameIdsA[digits[index]], offsetX + 176, scoreY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(bubbleFrameIdsA[digits[index]], offsetX + 176, scoreY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			offsetX += step;
 		}
 		float labelY = 0;
@@ -3481,9 +3481,9 @@ public class CCMouse00 implements CCNodeFun {
 			labelY = 280.0F;
 		}
 		if (C_MainData.newRecord == 0) {
-			Gbd.f.draw(268, 99, labelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(268, 99, labelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		} else {
-			Gbd.f.draw(267, 99, labelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(267, 99, labelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		}
 
 		int bonusNextDivisor = 100000000;
@@ -3527,7 +3527,7 @@ public class CCMouse00 implements CCNodeFun {
 		int bonusStep = 12;
 
 		for (int index = 0; index < bonusDigitCount; index++) {
-			Gbd.f.draw(bonusDigitIds[digits[index]], bonusOffsetX + 176, bonusY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(bonusDigitIds[digits[index]], bonusOffsetX + 176, bonusY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 
 			bonusOffsetX += bonusStep;
 		}
@@ -3536,16 +3536,16 @@ public class CCMouse00 implements CCNodeFun {
 		float nextY = buttonPositions[0][1];
 		// The next-level button is hidden once levelNumber reaches 98, that is on level 99.
 		if (C_MainData.levelNumber < 99 - 1) {
-			Gbd.f.draw(301, nextX, nextY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(301, nextX, nextY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		}
 
 		float leftX = buttonPositions[1][0];
 		float leftY = buttonPositions[1][1];
-		Gbd.f.draw(302, leftX, leftY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(302, leftX, leftY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 
 		float rightX = buttonPositions[2][0];
 		float rightY = buttonPositions[2][1];
-		Gbd.f.draw(303, rightX, rightY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(303, rightX, rightY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 
 		// Blink the pressed button, then jump once the blink is over
 		if (C_MainData.menuSelection >= 0 + 1) {
@@ -3566,9 +3566,9 @@ public class CCMouse00 implements CCNodeFun {
 			float pressedY = buttonPositions[C_MainData.menuSelection - 1][1];
 			if (visible == true) {
 				if (C_MainData.menuSelection - 1 == 0) {
-					Gbd.f.draw(304, pressedX, pressedY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+					Gbd.graphics.draw(304, pressedX, pressedY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 				} else {
-					Gbd.f.draw(304, pressedX, pressedY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+					Gbd.graphics.draw(304, pressedX, pressedY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 				}
 			}
 
@@ -3655,17 +3655,17 @@ public class CCMouse00 implements CCNodeFun {
 		if (level <= 9)
 		{
 			int ones = level % 10;
-			Gbd.f.draw(C_MainData.levelDigitFrames[ones], 184.0F, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(C_MainData.levelDigitFrames[ones], 184.0F, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		} else {
 			// Unlike the score panel this takes level / 10 without % 100, so level 100 or above
 			// would index past the digit table.
 			int tens = level / 10;
-			Gbd.f.draw(C_MainData.levelDigitFrames[tens], 184.0F - 5, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(C_MainData.levelDigitFrames[tens], 184.0F - 5, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			int ones = level % 10;
-			Gbd.f.draw(C_MainData.levelDigitFrames[ones], 184.0F + 20, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(C_MainData.levelDigitFrames[ones], 184.0F + 20, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		}
 
-		Gbd.f.draw(230, 158, 40 + 175, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(230, 158, 40 + 175, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		
 		C_MainData.countTimer = C_MainData.countTimer + 30.0F * dt * 2 ;
 		// Since the timer is never negative this test always passes, so the count rises by one
@@ -3689,19 +3689,19 @@ public class CCMouse00 implements CCNodeFun {
 		int digit = count / 10;
 		if (digit > 0 + 0)
 		{
-			Gbd.f.draw(C_MainData.countDigitFrames[digit], 128.0F, 255.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(C_MainData.countDigitFrames[digit], 128.0F, 255.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		}
 		digit = count % 10;
-		Gbd.f.draw(C_MainData.countDigitFrames[digit], 128.0F + 24, 255.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-		Gbd.f.draw(241, 128.0F + 48 + 5, 255.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(C_MainData.countDigitFrames[digit], 128.0F + 24, 255.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(241, 128.0F + 48 + 5, 255.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 
 		float firstX = arrowPositions[0][0];
 		float firstY = arrowPositions[0][1];
-		Gbd.f.draw(buttonFrameIds[0], firstX, firstY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(buttonFrameIds[0], firstX, firstY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		
 		float secondX = arrowPositions[1][0];
 		float secondY = arrowPositions[1][1];
-		Gbd.f.draw(buttonFrameIds[1], secondX, secondY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(buttonFrameIds[1], secondX, secondY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 
 		// Blink the pressed button, then jump once the blink is over
 		if (C_MainData.menuSelection >= 0 + 1)
@@ -3718,7 +3718,7 @@ public class CCMouse00 implements CCNodeFun {
 			float pressedY = arrowPositions[C_MainData.menuSelection - 1][1];
 			if (visible == true)
 			{
-				Gbd.f.draw(304, pressedX, pressedY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(304, pressedX, pressedY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
 			if ((int)C_MainData.pressTimer >= 0 + 18 + 6)
 			{
@@ -3784,22 +3784,22 @@ public class CCMouse00 implements CCNodeFun {
               int lastScore;
               // Rows after the unlocked level show the locked pad with zero scores and no stars.
               if (row > unlockedCount) {
-                  Gbd.f.draw(41, rowX, rowY, this.node.layer);
+                  Gbd.graphics.draw(41, rowX, rowY, this.node.layer);
                   lastScore = 0;
                   bestScore = 0;
-                  Gbd.f.draw(48, 9.0F + rowX, 8.0F + rowY, this.node.layer);
-                  Gbd.f.draw(61, 14.0F + rowX, 14.0F + rowY, this.node.layer);
+                  Gbd.graphics.draw(48, 9.0F + rowX, 8.0F + rowY, this.node.layer);
+                  Gbd.graphics.draw(61, 14.0F + rowX, 14.0F + rowY, this.node.layer);
                   stars = 0;
               } else {
-                  Gbd.f.draw(40, rowX, rowY, this.node.layer);
-                  Gbd.f.draw(47, 9.0F + rowX, 8.0F + rowY, this.node.layer);
+                  Gbd.graphics.draw(40, rowX, rowY, this.node.layer);
+                  Gbd.graphics.draw(47, 9.0F + rowX, 8.0F + rowY, this.node.layer);
                   float levelX = 19.0F + rowX + 2.0F;
                   float levelY = 24.0F + rowY + 4.0F;
                   // Labels are 1-based. Row 4 draws "0","5", and row 98 draws "9","9".
                   int digit1 = (row + 1) / 10;
-                  Gbd.f.draw(bombFrameIds[digit1], levelX, levelY, this.node.layer);
+                  Gbd.graphics.draw(bombFrameIds[digit1], levelX, levelY, this.node.layer);
                   int digit2 = (row + 1) % 10;
-                  Gbd.f.draw(bombFrameIds[digit2], levelX + 12.0F, levelY, this.node.layer);
+                  Gbd.graphics.draw(bombFrameIds[digit2], levelX + 12.0F, levelY, this.node.layer);
                   // Classic mode reads per-set saves through levelKind; the other mode reads the
                   // plain save tables.
                   if (C_MainData.gameMode == 0 && C_MainData.gameMode == 0) {
@@ -3815,17 +3815,17 @@ public class CCMouse00 implements CCNodeFun {
               float labelX = 58.0F + rowX;
               float labelY = 12.0F + rowY;
               if (C_MainData.gameMode == 0) {
-                  Gbd.f.draw(76, labelX, labelY, this.node.layer);
+                  Gbd.graphics.draw(76, labelX, labelY, this.node.layer);
               } else {
-                  Gbd.f.draw(43, labelX, labelY, this.node.layer);
+                  Gbd.graphics.draw(43, labelX, labelY, this.node.layer);
               }
               MenuScoreShow(lastScore, 98.0F + rowX, 31.0F + rowY + 4.0F, this.node.layer);
               labelX = 153.0F + rowX;
               labelY = 12.0F + rowY;
               if (C_MainData.gameMode == 0) {
-                  Gbd.f.draw(77, labelX, labelY, this.node.layer);
+                  Gbd.graphics.draw(77, labelX, labelY, this.node.layer);
               } else {
-                  Gbd.f.draw(44, labelX, labelY, this.node.layer);
+                  Gbd.graphics.draw(44, labelX, labelY, this.node.layer);
               }
               MenuScoreShow(bestScore, 196.0F + rowX, 31.0F + rowY + 4.0F, this.node.layer);
               float starX = rowX + 248.0F;
@@ -3839,22 +3839,22 @@ public class CCMouse00 implements CCNodeFun {
                       if (stars >= 1 && starIndex == 0
                               || stars >= 2 && starIndex == 1
                               || stars >= 3 && starIndex == 2) {
-                          Gbd.f.draw(59, starX, starY, this.node.layer);
+                          Gbd.graphics.draw(59, starX, starY, this.node.layer);
                       } else {
-                          Gbd.f.draw(60, starX, starY, this.node.layer);
+                          Gbd.graphics.draw(60, starX, starY, this.node.layer);
                       }
                       starX += 19.0F;
                   }
               } else {
-                  Gbd.f.draw(64, 253.0F + rowX - 6.0F, 13.0F + rowY + 2.0F, this.node.layer);
-                  Gbd.f.draw(65, 264.0F + rowX - 6.0F, 13.0F + rowY + 2.0F, this.node.layer);
-                  Gbd.f.draw(71, 273.0F + rowX - 6.0F, 13.0F + rowY + 2.0F, this.node.layer);
-                  Gbd.f.draw(66, 283.0F + rowX - 6.0F, 13.0F + rowY + 2.0F, this.node.layer);
+                  Gbd.graphics.draw(64, 253.0F + rowX - 6.0F, 13.0F + rowY + 2.0F, this.node.layer);
+                  Gbd.graphics.draw(65, 264.0F + rowX - 6.0F, 13.0F + rowY + 2.0F, this.node.layer);
+                  Gbd.graphics.draw(71, 273.0F + rowX - 6.0F, 13.0F + rowY + 2.0F, this.node.layer);
+                  Gbd.graphics.draw(66, 283.0F + rowX - 6.0F, 13.0F + rowY + 2.0F, this.node.layer);
                   float unlockX = 230.0F + rowX + 2.0F;
                   float unlockY = 25.0F + rowY;
                   C_MainData.menuArrowX = (int) unlockX;
                   C_MainData.menuArrowY = (int) unlockY;
-                  Gbd.f.draw(121, unlockX, unlockY, this.node.layer);
+                  Gbd.graphics.draw(121, unlockX, unlockY, this.node.layer);
               }
           }
           row++;
@@ -3983,31 +3983,31 @@ public class CCMouse00 implements CCNodeFun {
      }
      boardX = this.node.x;
      if (C_MainData.phase >= 1) {
-         Gbd.f.draw(860, 308.0F, 59.0F, this.node.layer);
+         Gbd.graphics.draw(860, 308.0F, 59.0F, this.node.layer);
      }
      // Slides in from the opposite side, mirrored around x = 33.
      float sliderX = 308.0F + (33.0F - boardX);
      // Maps scroll to the scrollbar. scrollY 83 gives 0, 0 gives about 121, and -85 gives 245.
      // Both branches compute 83 - scrollY.
      float sliderY = (scrollY >= 0 ? (float) (83 - scrollY) : Math.abs(scrollY) + 83) / 168.0F * 245.0F;
-     Gbd.f.draw(861, sliderX, sliderY + 58.0F, this.node.layer);
+     Gbd.graphics.draw(861, sliderX, sliderY + 58.0F, this.node.layer);
 
      float leftCol = this.node.x;
      // Mirror of the left column around 33. The two columns match once the board has settled at
      // 33.
      float rightCol = 33.0F + (33.0F - leftCol);
-     Gbd.f.draw(13, rightCol, scrollY + 117, this.node.layer);
+     Gbd.graphics.draw(13, rightCol, scrollY + 117, this.node.layer);
      float currentX = this.node.x;
-     Gbd.f.draw(13, currentX, scrollY + 234, this.node.layer);
-     Gbd.f.draw(13, 33.0F + (33.0F - leftCol), scrollY + 351, this.node.layer);
-     Gbd.f.draw(16, 14.0F + leftCol, scrollY + 13, 3);
-     Gbd.f.draw(17, 14.0F + rightCol, scrollY + 130, 3);
-     Gbd.f.draw(36, 14.0F + leftCol, scrollY + 247, 3);
-     Gbd.f.draw(845, 14.0F + rightCol, scrollY + 364, 3);
-     Gbd.f.draw(20, 107.0F + leftCol, scrollY + 24, 3);
-     Gbd.f.draw(21, 107.0F + rightCol, scrollY + 143, 3);
-     Gbd.f.draw(38, 107.0F + leftCol, scrollY + 260, 3);
-     Gbd.f.draw(846, 107.0F + rightCol, scrollY + 377, 3);
+     Gbd.graphics.draw(13, currentX, scrollY + 234, this.node.layer);
+     Gbd.graphics.draw(13, 33.0F + (33.0F - leftCol), scrollY + 351, this.node.layer);
+     Gbd.graphics.draw(16, 14.0F + leftCol, scrollY + 13, 3);
+     Gbd.graphics.draw(17, 14.0F + rightCol, scrollY + 130, 3);
+     Gbd.graphics.draw(36, 14.0F + leftCol, scrollY + 247, 3);
+     Gbd.graphics.draw(845, 14.0F + rightCol, scrollY + 364, 3);
+     Gbd.graphics.draw(20, 107.0F + leftCol, scrollY + 24, 3);
+     Gbd.graphics.draw(21, 107.0F + rightCol, scrollY + 143, 3);
+     Gbd.graphics.draw(38, 107.0F + leftCol, scrollY + 260, 3);
+     Gbd.graphics.draw(846, 107.0F + rightCol, scrollY + 377, 3);
 
      float scoreX = 115.0F + leftCol;
      float digitY = scrollY + 71;
@@ -4015,93 +4015,93 @@ public class CCMouse00 implements CCNodeFun {
      // Shows the star total as three digits of value % 1000; for example, 157 draws 1, 5, 7. Frame
      // 33 and the fixed digits 2, 9, 7 follow it.
      int d = cr % 1000 / 100;
-     Gbd.f.draw(scoreDigitFrames[d], scoreX, digitY, 3);
+     Gbd.graphics.draw(scoreDigitFrames[d], scoreX, digitY, 3);
      d = cr % 100 / 10;
-     Gbd.f.draw(scoreDigitFrames[d], 12 + scoreX, digitY, 3);
+     Gbd.graphics.draw(scoreDigitFrames[d], 12 + scoreX, digitY, 3);
      d = cr % 10;
-     Gbd.f.draw(scoreDigitFrames[d], 24 + scoreX, digitY, 3);
-     Gbd.f.draw(33, 24 + scoreX + 13.0F, digitY, 3);
-     Gbd.f.draw(scoreDigitFrames[2], 36 + scoreX + 14.0F, digitY, 3);
-     Gbd.f.draw(scoreDigitFrames[9], 48 + scoreX + 14.0F, digitY, 3);
-     Gbd.f.draw(scoreDigitFrames[7], scoreX + 60 + 14.0F, digitY, 3);
-     Gbd.f.draw(19, 214.0F + leftCol, scrollY + 69, 3);
+     Gbd.graphics.draw(scoreDigitFrames[d], 24 + scoreX, digitY, 3);
+     Gbd.graphics.draw(33, 24 + scoreX + 13.0F, digitY, 3);
+     Gbd.graphics.draw(scoreDigitFrames[2], 36 + scoreX + 14.0F, digitY, 3);
+     Gbd.graphics.draw(scoreDigitFrames[9], 48 + scoreX + 14.0F, digitY, 3);
+     Gbd.graphics.draw(scoreDigitFrames[7], scoreX + 60 + 14.0F, digitY, 3);
+     Gbd.graphics.draw(19, 214.0F + leftCol, scrollY + 69, 3);
      // The next world stays locked while the previous world has under 180 stars, unless its stage
      // has reached 98 and rating 98 is at least 1.
      if (C_MainData.ratingTotal0 < 180 && (CCSave.classicStage0 < 98 || CCSave.classicRatings0[98] < 1)) {
          scoreX = 121.0F + rightCol;
          digitY = scrollY + 169;
-         Gbd.f.draw(22, scoreX, digitY, 3);
-         Gbd.f.draw(18, 48.0F + rightCol, scrollY + 136, 3);
+         Gbd.graphics.draw(22, scoreX, digitY, 3);
+         Gbd.graphics.draw(18, 48.0F + rightCol, scrollY + 136, 3);
      } else {
          scoreX = 115.0F + rightCol;
          digitY = scrollY + 190;
          cr = C_MainData.ratingTotal1;
          d = cr % 1000 / 100;
-         Gbd.f.draw(scoreDigitFrames[d], scoreX, digitY, 3);
+         Gbd.graphics.draw(scoreDigitFrames[d], scoreX, digitY, 3);
          d = cr % 100 / 10;
-         Gbd.f.draw(scoreDigitFrames[d], 12 + scoreX, digitY, 3);
+         Gbd.graphics.draw(scoreDigitFrames[d], 12 + scoreX, digitY, 3);
          d = cr % 10;
-         Gbd.f.draw(scoreDigitFrames[d], 24 + scoreX, digitY, 3);
-         Gbd.f.draw(33, 24 + scoreX + 13.0F, digitY, 3);
-         Gbd.f.draw(scoreDigitFrames[2], 36 + scoreX + 14.0F, digitY, 3);
-         Gbd.f.draw(scoreDigitFrames[9], 48 + scoreX + 14.0F, digitY, 3);
-         Gbd.f.draw(scoreDigitFrames[7], scoreX + 60 + 14.0F, digitY, 3);
-         Gbd.f.draw(19, 214.0F + rightCol, scrollY + 188, 3);
+         Gbd.graphics.draw(scoreDigitFrames[d], 24 + scoreX, digitY, 3);
+         Gbd.graphics.draw(33, 24 + scoreX + 13.0F, digitY, 3);
+         Gbd.graphics.draw(scoreDigitFrames[2], 36 + scoreX + 14.0F, digitY, 3);
+         Gbd.graphics.draw(scoreDigitFrames[9], 48 + scoreX + 14.0F, digitY, 3);
+         Gbd.graphics.draw(scoreDigitFrames[7], scoreX + 60 + 14.0F, digitY, 3);
+         Gbd.graphics.draw(19, 214.0F + rightCol, scrollY + 188, 3);
      }
 
      if (C_MainData.ratingTotal1 < 180 && (CCSave.classicStage1 < 98 || CCSave.classicRatings1[98] < 1)) {
          scoreX = 121.0F + leftCol;
          digitY = scrollY + 286;
-         Gbd.f.draw(37, scoreX, digitY, 3);
-         Gbd.f.draw(18, leftCol + 48.0F, scrollY + 253, 3);
+         Gbd.graphics.draw(37, scoreX, digitY, 3);
+         Gbd.graphics.draw(18, leftCol + 48.0F, scrollY + 253, 3);
      } else {
          scoreX = 118.0F + leftCol;
          digitY = scrollY + 307;
          cr = C_MainData.ratingTotal2;
          d = cr % 1000 / 100;
-         Gbd.f.draw(scoreDigitFrames[d], scoreX, digitY, 3);
+         Gbd.graphics.draw(scoreDigitFrames[d], scoreX, digitY, 3);
          d = cr % 100 / 10;
-         Gbd.f.draw(scoreDigitFrames[d], 12 + scoreX, digitY, 3);
+         Gbd.graphics.draw(scoreDigitFrames[d], 12 + scoreX, digitY, 3);
          d = cr % 10;
-         Gbd.f.draw(scoreDigitFrames[d], 24 + scoreX, digitY, 3);
-         Gbd.f.draw(33, 24 + scoreX + 13.0F, digitY, 3);
-         Gbd.f.draw(scoreDigitFrames[2], 36 + scoreX + 14.0F, digitY, 3);
-         Gbd.f.draw(scoreDigitFrames[9], 48 + scoreX + 14.0F, digitY, 3);
-         Gbd.f.draw(scoreDigitFrames[7], scoreX + 60 + 14.0F, digitY, 3);
-         Gbd.f.draw(19, leftCol + 214.0F, scrollY + 305, 3);
+         Gbd.graphics.draw(scoreDigitFrames[d], 24 + scoreX, digitY, 3);
+         Gbd.graphics.draw(33, 24 + scoreX + 13.0F, digitY, 3);
+         Gbd.graphics.draw(scoreDigitFrames[2], 36 + scoreX + 14.0F, digitY, 3);
+         Gbd.graphics.draw(scoreDigitFrames[9], 48 + scoreX + 14.0F, digitY, 3);
+         Gbd.graphics.draw(scoreDigitFrames[7], scoreX + 60 + 14.0F, digitY, 3);
+         Gbd.graphics.draw(19, leftCol + 214.0F, scrollY + 305, 3);
      }
 
      if (C_MainData.ratingTotal2 < 180 && (CCSave.classicStage2 < 98 || CCSave.classicRatings2[98] < 1)) {
          scoreX = 121.0F + rightCol;
          digitY = scrollY + 403;
-         Gbd.f.draw(847, scoreX, digitY, 3);
+         Gbd.graphics.draw(847, scoreX, digitY, 3);
          // scrollY is only reused for drawing after this point, so raising it here does not affect
          // the clamped node.y.
          scrollY += 370;
-         Gbd.f.draw(18, 48.0F + rightCol, scrollY, 3);
+         Gbd.graphics.draw(18, 48.0F + rightCol, scrollY, 3);
      } else {
          scoreX = 115.0F + rightCol;
          digitY = scrollY + 424;
          cr = C_MainData.ratingTotal3;
          d = cr % 1000 / 100;
-         Gbd.f.draw(scoreDigitFrames[d], scoreX, digitY, 3);
+         Gbd.graphics.draw(scoreDigitFrames[d], scoreX, digitY, 3);
          d = cr % 100 / 10;
-         Gbd.f.draw(scoreDigitFrames[d], 12 + scoreX, digitY, 3);
+         Gbd.graphics.draw(scoreDigitFrames[d], 12 + scoreX, digitY, 3);
          d = cr % 10;
-         Gbd.f.draw(scoreDigitFrames[d], 24 + scoreX, digitY, 3);
-         Gbd.f.draw(33, 24 + scoreX + 13.0F, digitY, 3);
+         Gbd.graphics.draw(scoreDigitFrames[d], 24 + scoreX, digitY, 3);
+         Gbd.graphics.draw(33, 24 + scoreX + 13.0F, digitY, 3);
          // The last world's fixed trailing digits are 1, 5, 0 rather than 2, 9, 7.
-         Gbd.f.draw(scoreDigitFrames[1], 36 + scoreX + 14.0F, digitY, 3);
-         Gbd.f.draw(scoreDigitFrames[5], 48 + scoreX + 14.0F, digitY, 3);
-         Gbd.f.draw(scoreDigitFrames[0], scoreX + 60 + 14.0F, digitY, 3);
+         Gbd.graphics.draw(scoreDigitFrames[1], 36 + scoreX + 14.0F, digitY, 3);
+         Gbd.graphics.draw(scoreDigitFrames[5], 48 + scoreX + 14.0F, digitY, 3);
+         Gbd.graphics.draw(scoreDigitFrames[0], scoreX + 60 + 14.0F, digitY, 3);
          scrollY += 422;
-         Gbd.f.draw(19, 214.0F + rightCol, scrollY, 3);
+         Gbd.graphics.draw(19, 214.0F + rightCol, scrollY, 3);
      }
 
      scoreX = anchorPositions[3][0];
      // Moves vertically with the board's slide offset, not with the scroll.
      digitY = anchorPositions[3][1] + rightCol - 33.0F;
-     Gbd.f.draw(kindButtonIds[3], scoreX, digitY, 6);
+     Gbd.graphics.draw(kindButtonIds[3], scoreX, digitY, 6);
 
      PuzzleMenuPadCHK((int) this.node.y);
 
@@ -4132,7 +4132,7 @@ public class CCMouse00 implements CCNodeFun {
  		}
  		node.offsetY = 0.0F;
  		node.alpha = 1.0F;
- 		Gbd.f.draw(C_MainData.countdownFrames[i][C_MainData.frameStep], CCScene.nodes[C_MainData.cueBallIndex].x, CCScene.nodes[C_MainData.cueBallIndex].y + node.offsetY, 2, 1.0F, 1.0F, 1.0F, node.alpha, 1.0F, 1.0F, C_MainData.ringAlpha, false, false);
+ 		Gbd.graphics.draw(C_MainData.countdownFrames[i][C_MainData.frameStep], CCScene.nodes[C_MainData.cueBallIndex].x, CCScene.nodes[C_MainData.cueBallIndex].y + node.offsetY, 2, 1.0F, 1.0F, 1.0F, node.alpha, 1.0F, 1.0F, C_MainData.ringAlpha, false, false);
  	}
  }
 

@@ -277,7 +277,7 @@ public class CCNode implements CCObject
 	
 	public final void updateUV()
 	{
-		CCCanvas g = Gbd.f;
+		CCCanvas g = Gbd.graphics;
 		if ((flags & 0x0800) != 0) return;
 		// With flipX the first two UV values swap, and with flipY the last two.
 		if (flipX == false) uvLeft = g.getSourceLeft(imageId);
@@ -312,9 +312,9 @@ public class CCNode implements CCObject
 	{
 		if (customSize == false)
 		{
-			Gbd.f.draw(imageId, x + offsetX, y + offsetY, layer, colorR, colorG, colorB, alpha, scaleX, scaleY, rotation, flipX, flipY);
+			Gbd.graphics.draw(imageId, x + offsetX, y + offsetY, layer, colorR, colorG, colorB, alpha, scaleX, scaleY, rotation, flipX, flipY);
 		}
-		else Gbd.f.draw(imageId, x + offsetX, y + offsetY, layer, customWidth, customHeight, colorR, colorG, colorB, alpha, scaleX, scaleY, rotation, flipX, flipY);
+		else Gbd.graphics.draw(imageId, x + offsetX, y + offsetY, layer, customWidth, customHeight, colorR, colorG, colorB, alpha, scaleX, scaleY, rotation, flipX, flipY);
 	}
 	
 	public final boolean isFinished()

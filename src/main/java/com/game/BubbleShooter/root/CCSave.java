@@ -238,7 +238,7 @@ public class CCSave {
     public static void LoadData() {
         final DataAccess access = new DataAccess();
         InitData();
-        Activity mContext = Gbd.a;
+        Activity mContext = Gbd.activity;
         if (access.openRead(mContext, "BubblePop.ini")) {
             access.read(CCSave.saveBuffer);
             LoadBuff();
@@ -464,7 +464,7 @@ public class CCSave {
         if (C_MainData.saveLoaded != 0 && CCSave.version == 1001) {
             SaveBuff();
             final DataAccess access = new DataAccess();
-            final Activity mContext = Gbd.a;
+            final Activity mContext = Gbd.activity;
             if (access.openWrite(mContext, "BubblePop.ini")) {
                 access.write(saveBuffer);
                 access.closeWrite();

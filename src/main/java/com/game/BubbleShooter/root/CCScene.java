@@ -1428,17 +1428,17 @@ public class CCScene implements CCObject {
 	private static void Color_Choice_CHK(float timeDelta) {
 		if (C_MainData.colorChoiceOpen == 1) {
 			CCMouse00.BJShow_BLACK(6);
-			Gbd.f.draw(495, 160.0F, 240.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-			Gbd.f.draw(499, modePos[1][0], modePos[1][1], 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(495, 160.0F, 240.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(499, modePos[1][0], modePos[1][1], 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			if (CCSave.altBallColors == 0) {
-				Gbd.f.draw(496, modePos[0][0], modePos[0][1], 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(496, modePos[0][0], modePos[0][1], 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 				for (int i = 0; i <= 6; i++) {
-					Gbd.f.draw(modeBtn[i], i * 30 + 74, 233, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+					Gbd.graphics.draw(modeBtn[i], i * 30 + 74, 233, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 				}
 			} else {
-				Gbd.f.draw(497, modePos[0][0], modePos[0][1], 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(497, modePos[0][0], modePos[0][1], 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 				for (int i = 0; i <= 6; i++) {
-					Gbd.f.draw(modeBtnBH[i], i * 30 + 74, 233, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+					Gbd.graphics.draw(modeBtnBH[i], i * 30 + 74, 233, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 				}
 			}
 			if (C_MainData.menuSelection >= 1) {
@@ -1455,7 +1455,7 @@ public class CCScene implements CCObject {
 					int x = modePos[0][0];
 					int y = modePos[0][1];
 					if (blink == 1) {
-						Gbd.f.draw(498, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+						Gbd.graphics.draw(498, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 					}
 					if ((int) C_MainData.transitionTimer >= 24) {
 						if (CCSave.altBallColors == 0) {
@@ -1611,16 +1611,16 @@ public class CCScene implements CCObject {
 	private static void GameEvaluateShow(float timeDelta) {
 		if (C_MainData.evalShown == 1) {
 			CCMouse00.BJShow_BLACK(6);
-			Gbd.f.draw(640, 237.0F, 191.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(640, 237.0F, 191.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			int x = evaluateButtonPos[0][0];
 			int y = evaluateButtonPos[0][1];
-			Gbd.f.draw(641, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(641, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			x = evaluateButtonPos[1][0];
 			y = evaluateButtonPos[1][1];
-			Gbd.f.draw(642, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(642, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			x = evaluateButtonPos[2][0];
 			y = evaluateButtonPos[2][1];
-			Gbd.f.draw(643, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(643, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			if (C_MainData.menuSelection >= 1) {
 				C_MainData.transitionTimer += 30.0F * timeDelta * 2.0F * 1.5F;
 				float tick = (int) C_MainData.transitionTimer;
@@ -1628,7 +1628,7 @@ public class CCScene implements CCObject {
 				int selX = evaluateButtonPos[C_MainData.menuSelection - 1][0];
 				int selY = evaluateButtonPos[C_MainData.menuSelection - 1][1];
 				if (blink == 1) {
-					Gbd.f.draw(644, selX, selY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+					Gbd.graphics.draw(644, selX, selY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 				}
 				if ((int) C_MainData.transitionTimer >= 24) {
 					GameEvaluatePad_JMP(C_MainData.menuSelection - 1);
@@ -1646,7 +1646,7 @@ public class CCScene implements CCObject {
 	private static void GameInit_Start() {
 		FyAdControler.start();
 		CCMedia.InitSound();
-		Gbd.f.loadSprites("image/sprite.act");
+		Gbd.graphics.loadSprites("image/sprite.act");
 		gameStartTime = CCTimer.getCurrentTimeMillis();
 		C_MainData.C_MainData();
 		C_MainData.levelNumber = 0;
@@ -1662,11 +1662,11 @@ public class CCScene implements CCObject {
 		C_MainData.hintOffset = 0.0F;
 		C_MainData.fadeStep = 0;
 		if (C_MainData.effectsOn) {
-			Gbd.e.setSoundOn(true);
+			Gbd.audio.setSoundOn(true);
 		} else {
-			Gbd.e.setSoundOn(false);
+			Gbd.audio.setSoundOn(false);
 		}
-		Gbd.f.setFrameObject(sceneRenderer);
+		Gbd.graphics.setFrameObject(sceneRenderer);
 	}
 
 	/**
@@ -1798,22 +1798,22 @@ public class CCScene implements CCObject {
 
 	private static void GameRun_Show_BALL() {
 		if (C_MainData.passStage <= 1 && C_MainData.levelClearFlag == 0) {
-			Gbd.f.draw(528, 262.0F, 420.0F, 1, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(528, 262.0F, 420.0F, 1, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		}
-		Gbd.f.draw(bgSpriteIds[C_MainData.backgroundIndex][0], 0.0F, 0.0F, 1, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F,
+		Gbd.graphics.draw(bgSpriteIds[C_MainData.backgroundIndex][0], 0.0F, 0.0F, 1, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F,
 				false, false);
-		Gbd.f.draw(bgSpriteIds[C_MainData.backgroundIndex][1], 320.0F, 0.0F, 1, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F,
+		Gbd.graphics.draw(bgSpriteIds[C_MainData.backgroundIndex][1], 320.0F, 0.0F, 1, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F,
 				false, false);
-		Gbd.f.draw(330, 162.0F, 449.0F, 1, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-		Gbd.f.draw(328, 162.0F, 449.0F, 1, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, C_MainData.ringAlpha, false, false);
-		Gbd.f.draw(329, 162.0F, 449.0F, 3, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, C_MainData.ringAlpha, false, false);
-		Gbd.f.draw(bgSpriteIds[C_MainData.backgroundIndex][2], 0.0F, 0.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F,
+		Gbd.graphics.draw(330, 162.0F, 449.0F, 1, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(328, 162.0F, 449.0F, 1, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, C_MainData.ringAlpha, false, false);
+		Gbd.graphics.draw(329, 162.0F, 449.0F, 3, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, C_MainData.ringAlpha, false, false);
+		Gbd.graphics.draw(bgSpriteIds[C_MainData.backgroundIndex][2], 0.0F, 0.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F,
 				false, false);
-		Gbd.f.draw(bgSpriteIds[C_MainData.backgroundIndex][3], 320.0F, 0.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F,
+		Gbd.graphics.draw(bgSpriteIds[C_MainData.backgroundIndex][3], 320.0F, 0.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F,
 				false, false);
-		Gbd.f.draw(bgSpriteIds[C_MainData.backgroundIndex][4], 0.0F, 490.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F,
+		Gbd.graphics.draw(bgSpriteIds[C_MainData.backgroundIndex][4], 0.0F, 490.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F,
 				false, false);
-		Gbd.f.draw(bgSpriteIds[C_MainData.backgroundIndex][5], 320.0F, 490.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F,
+		Gbd.graphics.draw(bgSpriteIds[C_MainData.backgroundIndex][5], 320.0F, 490.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F,
 				0.0F, false, false);
 	}
 
@@ -1857,9 +1857,9 @@ public class CCScene implements CCObject {
 			}
 			CCSave.effectsEnabled = C_MainData.effectsOn;
 			if (C_MainData.effectsOn) {
-				Gbd.e.setSoundOn(true);
+				Gbd.audio.setSoundOn(true);
 			} else {
-				Gbd.e.setSoundOn(false);
+				Gbd.audio.setSoundOn(false);
 			}
 			break;
 		case 4:
@@ -1909,13 +1909,13 @@ public class CCScene implements CCObject {
 			digits[i] = 0;
 		}
 		int layer = 6;
-		Gbd.f.draw(116, 0, 0, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-		Gbd.f.draw(117, 0, 490, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-		Gbd.f.draw(39, 65, 16, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(116, 0, 0, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(117, 0, 490, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(39, 65, 16, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		if (C_MainData.gameMode == 0) {
-			Gbd.f.draw(92, 6, 454, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(92, 6, 454, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		} else {
-			Gbd.f.draw(92, 6, 454, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(92, 6, 454, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		}
 		int started = 0;
 		int digitCount = 0;
@@ -1960,7 +1960,7 @@ public class CCScene implements CCObject {
 		}
 		int offset = 0;
 		for (int k = 0; k < digitCount; k++) {
-			Gbd.f.draw(C_MainData.scoreDigitIds[digits[k]], offset + 88.0F, 460.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F,
+			Gbd.graphics.draw(C_MainData.scoreDigitIds[digits[k]], offset + 88.0F, 460.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F,
 					0.0F, false, false);
 			offset += 12;
 		}
@@ -1998,12 +1998,12 @@ public class CCScene implements CCObject {
 		float coinX = 278 - (coinDigits - 1) * 6;
 		int coinOffset = 0;
 		for (int k = 0; k < coinDigits; k++) {
-			Gbd.f.draw(C_MainData.kingDigitIds[digits[k]], coinOffset + coinX - 10.0F, 415.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F,
+			Gbd.graphics.draw(C_MainData.kingDigitIds[digits[k]], coinOffset + coinX - 10.0F, 415.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F,
 					1.0F, 1.0F, 0.0F, false, false);
 			coinOffset += 12;
 		}
-		Gbd.f.draw(80, coinX - 27.0F - 10.0F, 415.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-		Gbd.f.draw(81, coinX - 12.0F - 1.0F - 10.0F, 415.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(80, coinX - 27.0F - 10.0F, 415.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(81, coinX - 12.0F - 1.0F - 10.0F, 415.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		int rating = C_MainData.ratingSum;
 		int ratingStarted = 0;
 		int ratingDigits = 0;
@@ -2032,18 +2032,18 @@ public class CCScene implements CCObject {
 		float ratingX = 56 - (ratingDigits - 1) * 18;
 		int ratingOffset = 0;
 		for (int k = 0; k < ratingDigits; k++) {
-			Gbd.f.draw(C_MainData.ratingDigitIds[digits[k]], ratingOffset + ratingX, 422.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F,
+			Gbd.graphics.draw(C_MainData.ratingDigitIds[digits[k]], ratingOffset + ratingX, 422.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F,
 					1.0F, 1.0F, 0.0F, false, false);
 			ratingOffset += 18;
 		}
-		Gbd.f.draw(115, 73, 423, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-		Gbd.f.draw(107, 90, 423, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-		Gbd.f.draw(114, 108, 423, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-		Gbd.f.draw(112, 126, 423, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-		Gbd.f.draw(104, 158, 424, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(115, 73, 423, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(107, 90, 423, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(114, 108, 423, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(112, 126, 423, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(104, 158, 424, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		float selX = 192.0F;
 		float selY = 432.0F;
-		Gbd.f.draw(62, 192.0F, 432.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(62, 192.0F, 432.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		if (C_MainData.menuSelection >= 1) {
 			C_MainData.transitionTimer += 30.0F * timeDelta * 2.0F * 1.5F;
 			int blink = 0;
@@ -2078,7 +2078,7 @@ public class CCScene implements CCObject {
 				layer = 3;
 			}
 			if (blink == 1) {
-				Gbd.f.draw(spriteId, selX, selY, layer, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(spriteId, selX, selY, layer, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
 			if ((int) C_MainData.transitionTimer >= 24) {
 				MenuPad_JMP(C_MainData.menuSelection - 1);
@@ -2122,11 +2122,11 @@ public class CCScene implements CCObject {
 			C_MainData.fadeState = 2;
 			GameBJ_Choice();
 			if (C_MainData.gameMode == 0 && C_MainData.levelKind == 1) {
-				Gbd.f.loadBackground(backgroundTextures[C_MainData.backgroundIndex], 0, 0);
+				Gbd.graphics.loadBackground(backgroundTextures[C_MainData.backgroundIndex], 0, 0);
 			} else {
-				Gbd.f.loadBackground(backgroundTextures[C_MainData.backgroundIndex], 0, 0);
+				Gbd.graphics.loadBackground(backgroundTextures[C_MainData.backgroundIndex], 0, 0);
 			}
-			Gbd.f.fade(CCActionType.FadeInFromBlack, 0, 0.3F);
+			Gbd.graphics.fade(CCActionType.FadeInFromBlack, 0, 0.3F);
 			setSceneCtrl(7);
 			C_MainData.inputMode = 3;
 			C_MainData.C_MainData();
@@ -2158,16 +2158,16 @@ public class CCScene implements CCObject {
 		if (C_MainData.fadeState == 0) {
 			C_MainData.fadeArmed = false;
 			C_MainData.fadeBlocked = true;
-			Gbd.f.removeBackground(0);
-			Gbd.f.fade(CCActionType.FadeOutToBlack, 0, 0.0F);
+			Gbd.graphics.removeBackground(0);
+			Gbd.graphics.fade(CCActionType.FadeOutToBlack, 0, 0.0F);
 			C_MainData.fadeState = 1;
 		}
 	}
 
 	private static void Help_Init(float timeDelta) {
 		if (C_MainData.fadeState == 1 && C_MainData.fadeArmed && !C_MainData.fadeBlocked) {
-			Gbd.f.loadBackground("scr_help.tex", 0, 0);
-			Gbd.f.fade(CCActionType.FadeInFromBlack, 0, 0.3F);
+			Gbd.graphics.loadBackground("scr_help.tex", 0, 0);
+			Gbd.graphics.fade(CCActionType.FadeInFromBlack, 0, 0.3F);
 			setSceneCtrl(9);
 			C_MainData.fadeState = 2;
 			C_MainData.inputMode = 6;
@@ -2175,8 +2175,8 @@ public class CCScene implements CCObject {
 		if (C_MainData.fadeState == 0) {
 			C_MainData.fadeArmed = false;
 			C_MainData.fadeBlocked = true;
-			Gbd.f.removeBackground(0);
-			Gbd.f.fade(CCActionType.FadeOutToBlack, 0, 0.0F);
+			Gbd.graphics.removeBackground(0);
+			Gbd.graphics.fade(CCActionType.FadeOutToBlack, 0, 0.0F);
 			C_MainData.fadeState = 1;
 		}
 	}
@@ -2191,11 +2191,11 @@ public class CCScene implements CCObject {
 			if (C_MainData.nextScene == 7) {
 				if (C_MainData.fadeState == 1 && C_MainData.fadeArmed && !C_MainData.fadeBlocked) {
 					if (C_MainData.gameMode == 0 && C_MainData.levelKind == 1) {
-						Gbd.f.loadBackground(backgroundTextures[C_MainData.backgroundIndex], 0, 0);
+						Gbd.graphics.loadBackground(backgroundTextures[C_MainData.backgroundIndex], 0, 0);
 					} else {
-						Gbd.f.loadBackground(backgroundTextures[C_MainData.backgroundIndex], 0, 0);
+						Gbd.graphics.loadBackground(backgroundTextures[C_MainData.backgroundIndex], 0, 0);
 					}
-					Gbd.f.fade(CCActionType.FadeInFromBlack, 0, 0.3F);
+					Gbd.graphics.fade(CCActionType.FadeInFromBlack, 0, 0.3F);
 					setSceneCtrl(C_MainData.nextScene);
 					C_MainData.fadeState = 2;
 					done = 1;
@@ -2205,8 +2205,8 @@ public class CCScene implements CCObject {
 				if (C_MainData.fadeState == 0) {
 					C_MainData.fadeArmed = false;
 					C_MainData.fadeBlocked = true;
-					Gbd.f.removeBackground(0);
-					Gbd.f.fade(CCActionType.FadeOutToBlack, 0, 0.0F);
+					Gbd.graphics.removeBackground(0);
+					Gbd.graphics.fade(CCActionType.FadeOutToBlack, 0, 0.0F);
 					C_MainData.fadeState = 1;
 				}
 			} else {
@@ -2822,9 +2822,9 @@ public class CCScene implements CCObject {
 			}
 			CCSave.effectsEnabled = C_MainData.effectsOn;
 			if (C_MainData.effectsOn) {
-				Gbd.e.setSoundOn(true);
+				Gbd.audio.setSoundOn(true);
 			} else {
-				Gbd.e.setSoundOn(false);
+				Gbd.audio.setSoundOn(false);
 			}
 			break;
 		case 4:
@@ -2856,30 +2856,30 @@ public class CCScene implements CCObject {
 			CCMouse00.BJShow_BLACK(6);
 			int x = pauseButtonPos[0][0];
 			int y = pauseButtonPos[0][1];
-			Gbd.f.draw(pauseButtonIds[0], x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(pauseButtonIds[0], x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			x = pauseButtonPos[1][0];
 			y = pauseButtonPos[1][1];
-			Gbd.f.draw(pauseButtonIds[1], x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(pauseButtonIds[1], x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			x = pauseButtonPos[2][0];
 			y = pauseButtonPos[2][1];
-			Gbd.f.draw(pauseButtonIds[2], x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(pauseButtonIds[2], x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			x = pauseButtonPos[3][0];
 			y = pauseButtonPos[3][1];
 			if (C_MainData.effectsOn) {
-				Gbd.f.draw(5, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(5, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			} else {
-				Gbd.f.draw(9, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(9, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
 			x = pauseButtonPos[4][0];
 			y = pauseButtonPos[4][1];
 			if (C_MainData.musicOn) {
-				Gbd.f.draw(4, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(4, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			} else {
-				Gbd.f.draw(8, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(8, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
 			x = pauseButtonPos[5][0];
 			y = pauseButtonPos[5][1];
-			Gbd.f.draw(6, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(6, x, y, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			if (C_MainData.menuSelection >= 1) {
 				C_MainData.transitionTimer += 30.0F * timeDelta * 2.0F * 1.5F;
 				int tick = (int) C_MainData.transitionTimer;
@@ -2888,7 +2888,7 @@ public class CCScene implements CCObject {
 				int selY = pauseButtonPos[C_MainData.menuSelection - 1][1];
 				int spriteId = pauseButtonIdsHight[C_MainData.menuSelection - 1];
 				if (blink == 1) {
-					Gbd.f.draw(spriteId, selX, selY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+					Gbd.graphics.draw(spriteId, selX, selY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 				}
 				if ((int) C_MainData.transitionTimer >= 24) {
 					PausePad_JMP(C_MainData.menuSelection - 1);
@@ -2904,7 +2904,7 @@ public class CCScene implements CCObject {
 	 * lets the store start as its own task.
 	 */
 	public static void Rate() {
-		Activity activity = Gbd.a;
+		Activity activity = Gbd.activity;
 		if (activity != null) {
 			Uri uri = Uri.parse("market://details?id=" + activity.getApplication().getPackageName());
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -2961,7 +2961,7 @@ public class CCScene implements CCObject {
 		}
 		int offset = 0;
 		for (int k = 0; k < digitCount; k++) {
-			Gbd.f.draw(C_MainData.timeDigitIds[digits[k]], 40 + offset, 80, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F,
+			Gbd.graphics.draw(C_MainData.timeDigitIds[digits[k]], 40 + offset, 80, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F,
 					false, false);
 			offset += 12;
 		}
@@ -2969,9 +2969,9 @@ public class CCScene implements CCObject {
 
 	private static void Show_Tree() {
 		if (!C_MainData.treeDimmed) {
-			Gbd.f.draw(639, 160, 490, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(639, 160, 490, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		} else {
-			Gbd.f.draw(639, 160, 490, 6, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(639, 160, 490, 6, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		}
 	}
 
@@ -2986,7 +2986,7 @@ public class CCScene implements CCObject {
 				int buttonX = modePos[m][0];
 				int buttonY = modePos[m][1];
 				int buttonId = modeId[m];
-				if (Gbd.f.hitTest(x - 8, y - 8, x + 8, 8 + y, buttonId, buttonX, buttonY)) {
+				if (Gbd.graphics.hitTest(x - 8, y - 8, x + 8, 8 + y, buttonId, buttonX, buttonY)) {
 					C_MainData.menuSelection = m + 1;
 					CCMedia.PlaySound(7);
 					return;
@@ -3003,7 +3003,7 @@ public class CCScene implements CCObject {
 				int buttonX = evaluateButtonPos[m][0];
 				int buttonY = evaluateButtonPos[m][1];
 				int buttonId = evaluateButtonIds[m];
-				if (Gbd.f.hitTest(x - 8, y - 8, x + 8, 8 + y, buttonId, buttonX, buttonY)) {
+				if (Gbd.graphics.hitTest(x - 8, y - 8, x + 8, 8 + y, buttonId, buttonX, buttonY)) {
 					C_MainData.menuSelection = m + 1;
 					CCMedia.PlaySound(7);
 					return;
@@ -3051,7 +3051,7 @@ public class CCScene implements CCObject {
 				int buttonX = CCMouse00.arrowPositions[m][0];
 				int buttonY = CCMouse00.arrowPositions[m][1];
 				int buttonId = CCMouse00.buttonFrameIds[m];
-				if (Gbd.f.hitTest(x - 8, y - 8, x + 8, 8 + y, buttonId, buttonX, buttonY)) {
+				if (Gbd.graphics.hitTest(x - 8, y - 8, x + 8, 8 + y, buttonId, buttonX, buttonY)) {
 					C_MainData.menuSelection = m + 1;
 					CCMedia.PlaySound(7);
 					return;
@@ -3078,7 +3078,7 @@ public class CCScene implements CCObject {
 				int buttonX = CCMouse00.buttonPositions[m][0];
 				int buttonY = CCMouse00.buttonPositions[m][1];
 				int buttonId = passButtonIds[m];
-				if (Gbd.f.hitTest(x - 8, y - 8, x + 8, 8 + y, buttonId, buttonX, buttonY)) {
+				if (Gbd.graphics.hitTest(x - 8, y - 8, x + 8, 8 + y, buttonId, buttonX, buttonY)) {
 					C_MainData.menuSelection = m + 1;
 					CCMedia.PlaySound(7);
 					break;
@@ -3150,7 +3150,7 @@ public class CCScene implements CCObject {
 				int buttonX = startButtonPos[m][0];
 				int buttonY = startButtonPos[m][1];
 				int buttonId = startButtonIds[m];
-				if (Gbd.f.hitTest(x - 8, y - 8, x + 8, 8 + y, buttonId, buttonX, buttonY)) {
+				if (Gbd.graphics.hitTest(x - 8, y - 8, x + 8, 8 + y, buttonId, buttonX, buttonY)) {
 					C_MainData.menuSelection = m + 1;
 					CCMedia.PlaySound(7);
 					return;
@@ -3163,16 +3163,16 @@ public class CCScene implements CCObject {
 		if (C_MainData.unlockProgress >= 1.0F) {
 			CCMouse00.BJShow_BLACK(6);
 			if (C_MainData.gameMode == 0) {
-				Gbd.f.draw(unlockKingIds[0], 43.0F, 154.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(unlockKingIds[0], 43.0F, 154.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			} else {
-				Gbd.f.draw(unlockKingIds[1], 43.0F, 154.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(unlockKingIds[1], 43.0F, 154.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
-			Gbd.f.draw(unlockKingIds[2], 110, 282, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(unlockKingIds[2], 110, 282, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			if (C_MainData.unlockProgress == 2.0F) {
 				C_MainData.transitionTimer += 30.0F * timeDelta * 2.0F * 1.5F;
 				int tick = (int) C_MainData.transitionTimer;
 				if ((tick <= 6 || tick >= 12 && tick <= 18 ? 1 : 0) == 1) {
-					Gbd.f.draw(120, 110.0F, 282.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+					Gbd.graphics.draw(120, 110.0F, 282.0F, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 				}
 				if ((int) C_MainData.transitionTimer >= 24) {
 					C_MainData.unlockProgress = 0.0F;
@@ -3184,7 +3184,7 @@ public class CCScene implements CCObject {
 	}
 
 	private static void UpData_Fourth() {
-		Activity activity = Gbd.a;
+		Activity activity = Gbd.activity;
 		CCWebConn.connectServer(activity,
 				"http://www.game-stats.example/w/BasCount/adbuild?b=" + activity.getPackageName() + ",120926");
 	}
@@ -3199,7 +3199,7 @@ public class CCScene implements CCObject {
 			if (event.getAction() == 0) {
 				int x = (int) event.getX();
 				int y = (int) event.getY();
-				if (Gbd.f.hitTest(x - 8, y - 8, x + 8, y + 8, 734, 305, 13)) {
+				if (Gbd.graphics.hitTest(x - 8, y - 8, x + 8, y + 8, 734, 305, 13)) {
 					C_MainData.pauseState = 1;
 					C_MainData.pauseFlag = 1;
 					CCMedia.PlaySound(7);
@@ -3212,7 +3212,7 @@ public class CCScene implements CCObject {
 				int buttonX = pauseButtonPos[m][0];
 				int buttonY = pauseButtonPos[m][1];
 				int buttonId = pauseButtonIds[m];
-				if (Gbd.f.hitTest(x - 8, y - 8, x + 8, 8 + y, buttonId, buttonX, buttonY)) {
+				if (Gbd.graphics.hitTest(x - 8, y - 8, x + 8, 8 + y, buttonId, buttonX, buttonY)) {
 					C_MainData.menuSelection = m + 1;
 					CCMedia.PlaySound(7);
 					return;
@@ -3468,11 +3468,11 @@ public class CCScene implements CCObject {
 	 */
 	private final void updateLoading() {
 		if (C_MainData.fadeStep <= 35) {
-			Gbd.f.setLoadingFade(C_MainData.fadeStep);
+			Gbd.graphics.setLoadingFade(C_MainData.fadeStep);
 			C_MainData.fadeStep++;
 		} else {
 			if (C_MainData.fadeStep != 255) {
-				Gbd.f.endLoadingFade();
+				Gbd.graphics.endLoadingFade();
 			}
 			C_MainData.fadeStep = 255;
 		}
@@ -3624,30 +3624,30 @@ public class CCScene implements CCObject {
 					}
 				}
 				if (C_MainData.dangerFlag == 1 || C_MainData.dropPending == 1) {
-					Gbd.f.draw(CCScene.passModePos[1][C_MainData.flashFrame], 4.0F, 387.0F, 0, 1.0F, 1.0F, 1.0F,
+					Gbd.graphics.draw(CCScene.passModePos[1][C_MainData.flashFrame], 4.0F, 387.0F, 0, 1.0F, 1.0F, 1.0F,
 							C_MainData.flashAlpha, 1.0F, 1.0F, 0.0F, false, false);
 				}
 			}
 			if (C_MainData.pauseState == 0) {
-				Gbd.f.draw(734, 305.0F, 13.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(734, 305.0F, 13.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
-			Gbd.f.draw(830, 14.0F, 5.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(830, 14.0F, 5.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			int level = C_MainData.levelNumber + 1;
 			if (level <= 9) {
-				Gbd.f.draw(C_MainData.hudDigitIds[level], 60.0F, 11.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false,
+				Gbd.graphics.draw(C_MainData.hudDigitIds[level], 60.0F, 11.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false,
 						false);
 			} else {
 				int tens = level / 10;
-				Gbd.f.draw(C_MainData.hudDigitIds[tens], 60.0F, 11.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false,
+				Gbd.graphics.draw(C_MainData.hudDigitIds[tens], 60.0F, 11.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false,
 						false);
 				int ones = level % 10;
-				Gbd.f.draw(C_MainData.hudDigitIds[ones], 69.0F, 11.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false,
+				Gbd.graphics.draw(C_MainData.hudDigitIds[ones], 69.0F, 11.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false,
 						false);
 			}
 			if (C_MainData.gameMode == 0) {
-				Gbd.f.draw(829, 87.0F, 5.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(829, 87.0F, 5.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			} else {
-				Gbd.f.draw(315, 87.0F, 5.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(315, 87.0F, 5.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
 			int score;
 			if (C_MainData.gameMode == 0) {
@@ -3693,14 +3693,14 @@ public class CCScene implements CCObject {
 			}
 			int offset = 0;
 			for (int k = 0; k < digitCount; k++) {
-				Gbd.f.draw(C_MainData.hudDigitIds[digits[k]], 139 + offset, 11, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F,
+				Gbd.graphics.draw(C_MainData.hudDigitIds[digits[k]], 139 + offset, 11, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F,
 						false, false);
 				offset += 9;
 			}
 			if (C_MainData.gameMode == 0) {
-				Gbd.f.draw(314, 191.0F, 5.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(314, 191.0F, 5.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			} else {
-				Gbd.f.draw(314, 191.0F, 5.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(314, 191.0F, 5.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
 			int best = C_MainData.bestScore;
 			int bestLower = 100000000;
@@ -3730,7 +3730,7 @@ public class CCScene implements CCObject {
 			}
 			int bestOffset = 0;
 			for (int k = 0; k < bestDigits; k++) {
-				Gbd.f.draw(C_MainData.hudDigitIds[digits[k]], 234 + bestOffset, 11, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F,
+				Gbd.graphics.draw(C_MainData.hudDigitIds[digits[k]], 234 + bestOffset, 11, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F,
 						0.0F, false, false);
 				bestOffset += 9;
 			}
@@ -3754,14 +3754,14 @@ public class CCScene implements CCObject {
 				C_MainData.clearPercent = 0;
 			}
 			if (C_MainData.pulseOn >= 1) {
-				Gbd.f.draw(456, 130.0F, 450.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(456, 130.0F, 450.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 				C_MainData.pulseTimer = (int) (C_MainData.pulseTimer + 30.0F * timeDelta * 2.0F * 1.5F);
 				if (C_MainData.pulseTimer >= 12) {
 					C_MainData.pulseTimer = 0;
 					C_MainData.pulseOn = 0;
 				}
 			} else {
-				Gbd.f.draw(456, 130.0F, 450.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(456, 130.0F, 450.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
 			int coins = CCSave.coins;
 			if (coins >= 99999) {
@@ -3792,12 +3792,12 @@ public class CCScene implements CCObject {
 			}
 			int coinOffset = 0;
 			for (int k = 0; k < coinDigits; k++) {
-				Gbd.f.draw(C_MainData.timeDigitIds[digits[k]], 275 + coinOffset, 430 - 10.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F,
+				Gbd.graphics.draw(C_MainData.timeDigitIds[digits[k]], 275 + coinOffset, 430 - 10.0F, 5, 1.0F, 1.0F, 1.0F, 1.0F,
 						1.0F, 1.0F, 0.0F, false, false);
 				coinOffset += 8;
 			}
 			if (C_MainData.hintDismissed == 0 && C_MainData.levelNumber <= 2 && C_MainData.hintDelay >= 1) {
-				Gbd.f.draw(733, 163.0F, 471.0F + C_MainData.hintOffset, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false,
+				Gbd.graphics.draw(733, 163.0F, 471.0F + C_MainData.hintOffset, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false,
 						false);
 				if (C_MainData.hintDirection == 0.0F) {
 					C_MainData.hintOffset += 4.0F * timeDelta * 2.0F;
@@ -3822,7 +3822,7 @@ public class CCScene implements CCObject {
 					break;
 				}
 			}
-			Gbd.f.draw(333, 168.0F, lineY + 7.0F - 8.0F, 2, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(333, 168.0F, lineY + 7.0F - 8.0F, 2, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		}
 	}
 
@@ -3837,7 +3837,7 @@ public class CCScene implements CCObject {
 	}
 
 	public static void sendStatistics(int stage) {
-		Activity activity = Gbd.a;
+		Activity activity = Gbd.activity;
 		if (activity != null) {
 			CCWebConn.connectServer(activity,
 					"http://www.game-stats.example/w/BasCount/cust" + stage + "?pd=" + activity.getPackageName());
@@ -3851,14 +3851,14 @@ public class CCScene implements CCObject {
 	public void initLogo() {
 		setSceneCtrl(1);
 		C_MainData.initStarted = 0;
-		Gbd.f.loadBackground("logo.tex", 0, 0);
+		Gbd.graphics.loadBackground("logo.tex", 0, 0);
 	}
 
 	public void enterStartMenu(float timeDelta) {
 		if (C_MainData.fadeState == 1 && C_MainData.fadeArmed && !C_MainData.fadeBlocked) {
 			ClrAllEVT();
-			Gbd.f.loadBackground("scr_menubj.tex", 0, 0);
-			Gbd.f.fade(CCActionType.FadeInFromBlack, 0, 0.3F);
+			Gbd.graphics.loadBackground("scr_menubj.tex", 0, 0);
+			Gbd.graphics.fade(CCActionType.FadeInFromBlack, 0, 0.3F);
 			C_MainData.fadeState = 2;
 		}
 		if (C_MainData.fadeState == 2) {
@@ -3868,8 +3868,8 @@ public class CCScene implements CCObject {
 		if (C_MainData.fadeState == 0) {
 			C_MainData.phase = 1;
 			C_MainData.fadeState = 1;
-			Gbd.f.removeBackground(0);
-			Gbd.f.fade(CCActionType.FadeOutToBlack, 0, 0.0F);
+			Gbd.graphics.removeBackground(0);
+			Gbd.graphics.fade(CCActionType.FadeOutToBlack, 0, 0.0F);
 			C_MainData.fadeArmed = false;
 			C_MainData.fadeBlocked = true;
 		}
@@ -4025,36 +4025,36 @@ public class CCScene implements CCObject {
 		C_MainData.fadeState = 0;
 		float x = startButtonPos[0][0];
 		float y = startButtonPos[0][1];
-		Gbd.f.draw(startButtonIds[0], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(startButtonIds[0], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		x = startButtonPos[1][0];
 		y = startButtonPos[1][1];
-		Gbd.f.draw(startButtonIds[1], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(startButtonIds[1], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		x = startButtonPos[2][0];
 		y = startButtonPos[2][1];
-		Gbd.f.draw(startButtonIds[2], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(startButtonIds[2], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		x = startButtonPos[3][0];
 		y = startButtonPos[3][1];
 		if (C_MainData.effectsOn) {
-			Gbd.f.draw(startButtonIds[3], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(startButtonIds[3], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		} else {
-			Gbd.f.draw(9, x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(9, x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		}
 		x = startButtonPos[4][0];
 		y = startButtonPos[4][1];
 		if (C_MainData.musicOn) {
-			Gbd.f.draw(startButtonIds[4], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(startButtonIds[4], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		} else {
-			Gbd.f.draw(8, x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(8, x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		}
 		x = startButtonPos[5][0];
 		y = startButtonPos[5][1];
-		Gbd.f.draw(startButtonIds[5], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(startButtonIds[5], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		x = startButtonPos[6][0];
 		y = startButtonPos[6][1];
 		if (CCSave.altBallColors == 0) {
-			Gbd.f.draw(startButtonIds[6], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(startButtonIds[6], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		} else {
-			Gbd.f.draw(startButtonIds[7], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(startButtonIds[7], x, y, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		}
 		if (C_MainData.colorChoiceOpen != 1 && C_MainData.menuSelection >= 1) {
 			C_MainData.transitionTimer += 30.0F * timeDelta * 2.0F * 1.5F;
@@ -4064,7 +4064,7 @@ public class CCScene implements CCObject {
 			float selY = startButtonPos[C_MainData.menuSelection - 1][1];
 			int spriteId = startPadIds[C_MainData.menuSelection - 1];
 			if (blink == 1) {
-				Gbd.f.draw(spriteId, selX, selY, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(spriteId, selX, selY, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
 			if ((int) C_MainData.transitionTimer >= 24) {
 				GameStartPad_JMP(C_MainData.menuSelection - 1);
@@ -4150,8 +4150,8 @@ public class CCScene implements CCObject {
 	public void initMenuScene(float timeDelta) {
 		if (C_MainData.fadeState == 1 && C_MainData.fadeArmed && !C_MainData.fadeBlocked) {
 			ClrAllEVT();
-			Gbd.f.loadBackground("scr_menubj1.tex", 0, 0);
-			Gbd.f.fade(CCActionType.FadeInFromBlack, 0, 0.3F);
+			Gbd.graphics.loadBackground("scr_menubj1.tex", 0, 0);
+			Gbd.graphics.fade(CCActionType.FadeInFromBlack, 0, 0.3F);
 			C_MainData.fadeState = 2;
 			Game_Menu_MakeEVT();
 			setSceneCtrl(5);
@@ -4251,8 +4251,8 @@ public class CCScene implements CCObject {
 		if (C_MainData.fadeState == 0) {
 			C_MainData.fadeArmed = false;
 			C_MainData.fadeBlocked = true;
-			Gbd.f.removeBackground(0);
-			Gbd.f.fade(CCActionType.FadeOutToBlack, 0, 0.0F);
+			Gbd.graphics.removeBackground(0);
+			Gbd.graphics.fade(CCActionType.FadeOutToBlack, 0, 0.0F);
 			C_MainData.fadeState = 1;
 		}
 	}
@@ -4345,8 +4345,8 @@ public class CCScene implements CCObject {
 	public void initPuzzleScene(float timeDelta) {
 		if (C_MainData.fadeState == 1 && C_MainData.fadeArmed && !C_MainData.fadeBlocked) {
 			ClrAllEVT();
-			Gbd.f.loadBackground("scr_menubj1.tex", 0, 0);
-			Gbd.f.fade(CCActionType.FadeInFromBlack, 0, 0.3F);
+			Gbd.graphics.loadBackground("scr_menubj1.tex", 0, 0);
+			Gbd.graphics.fade(CCActionType.FadeInFromBlack, 0, 0.3F);
 			C_MainData.fadeState = 2;
 			C_MainData.phase = 0;
 			spawnTitleNode();
@@ -4393,8 +4393,8 @@ public class CCScene implements CCObject {
 		if (C_MainData.fadeState == 0) {
 			C_MainData.fadeArmed = false;
 			C_MainData.fadeBlocked = true;
-			Gbd.f.removeBackground(0);
-			Gbd.f.fade(CCActionType.FadeOutToBlack, 0, 0.0F);
+			Gbd.graphics.removeBackground(0);
+			Gbd.graphics.fade(CCActionType.FadeOutToBlack, 0, 0.0F);
 			C_MainData.fadeState = 1;
 		}
 	}
@@ -4417,7 +4417,7 @@ public class CCScene implements CCObject {
 			int menuY = C_MainData.puzzleY;
 			int spriteId = CCMouse00.kindPressedIds[C_MainData.menuSelection - 1];
 			if (blink == 1) {
-				Gbd.f.draw(spriteId, x, menuY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+				Gbd.graphics.draw(spriteId, x, menuY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			}
 			if ((int) C_MainData.transitionTimer >= 24) {
 				GamePuzzlePad_JMP(C_MainData.menuSelection - 1);
@@ -4428,9 +4428,9 @@ public class CCScene implements CCObject {
 	}
 
 	public void drawPuzzleBackground(float timeDelta) {
-		Gbd.f.draw(116, 0, 0, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-		Gbd.f.draw(117, 0, 490, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
-		Gbd.f.draw(15, 15, 20, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(116, 0, 0, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(117, 0, 490, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+		Gbd.graphics.draw(15, 15, 20, 5, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 	}
 
 }

@@ -55,8 +55,8 @@ public class CCAndroidApplicationTest {
 		assertEquals("rprd", renderer.calls);
 
 		DisplayMetrics screen = app.getResources().getDisplayMetrics();
-		assertEquals(320, Gbd.b.toLogicalX(screen.widthPixels), 0.001f);
-		assertEquals(240, Gbd.b.toLogicalY(screen.heightPixels / 2f), 0.001f);
+		assertEquals(320, Gbd.touch.toLogicalX(screen.widthPixels), 0.001f);
+		assertEquals(240, Gbd.touch.toLogicalY(screen.heightPixels / 2f), 0.001f);
 	}
 
 	@Test
@@ -65,26 +65,26 @@ public class CCAndroidApplicationTest {
 		File ogg = tmp.newFile("s3.ogg");
 		File list = tmp.newFile("sound.cfg");
 		Files.writeString(list.toPath(), "# soundId path\n\n3 " + ogg + "\n");
-		Gbd.e.init(1, 13, 25);
-		Gbd.e.loadSounds(list.getPath(), 1);
-		ShadowSoundPool pool = shadowOf((SoundPool) ReflectionHelpers.getField(Gbd.e, "pool"));
+		Gbd.audio.init(1, 13, 25);
+		Gbd.audio.loadSounds(list.getPath(), 1);
+		ShadowSoundPool pool = shadowOf((SoundPool) ReflectionHelpers.getField(Gbd.audio, "pool"));
 
-		Gbd.e.playSound(2, 3, true, 0.5f, 0.5f);
+		Gbd.audio.playSound(2, 3, true, 0.5f, 0.5f);
 		ShadowSoundPool.Playback played = pool.getPathPlaybacks(ogg.getPath()).get(0);
 		assertEquals(-1, played.loop);
 		assertEquals(0.25f, played.leftVolume, 0);
 		assertEquals(0.5f, played.rightVolume, 0);
 
-		Gbd.e.setSoundOn(false);
-		Gbd.e.playSound(4, 3);
+		Gbd.audio.setSoundOn(false);
+		Gbd.audio.playSound(4, 3);
 		assertEquals(1, pool.getPathPlaybacks(ogg.getPath()).size());
-		Gbd.e.setSoundOn(true);
-		Gbd.e.playSound(4, 3);
+		Gbd.audio.setSoundOn(true);
+		Gbd.audio.playSound(4, 3);
 		assertEquals(2, pool.getPathPlaybacks(ogg.getPath()).size());
 
 		// music that cannot be played is logged, not thrown
-		Gbd.e.playMusic(0, new File(tmp.getRoot(), "none.mp3").getPath(), true);
-		Gbd.e.stopMusic(0);
+		Gbd.audio.playMusic(0, new File(tmp.getRoot(), "none.mp3").getPath(), true);
+		Gbd.audio.stopMusic(0);
 		assertTrue(ogg.exists());
 	}
 }

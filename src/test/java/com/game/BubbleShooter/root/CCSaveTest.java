@@ -21,7 +21,7 @@ public class CCSaveTest {
 	@Test
 	public void saveRecordReadsBackWhatWasWritten() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		Gbd.a = activity;
+		Gbd.activity = activity;
 		CCSave.LoadData(); // no file yet: defaults, written out, saving enabled
 		File file = new File(activity.getFilesDir(), "BubblePop.ini");
 		assertEquals(0x178b, file.length());

@@ -10,7 +10,7 @@ import com.dalretec.gbd.utils.CCTimer;
 import java.util.Arrays;
 
 /**
- * The 2D canvas (Gbd.f): draws queued during a frame go to the sprite batch by layer, over the
+ * The 2D canvas (Gbd.graphics): draws queued during a frame go to the sprite batch by layer, over the
  * background and under the fade. Coordinates are logical pixels from the top left.
  */
 public class CCCanvas {

@@ -31,7 +31,7 @@ public class CCCanvasTest {
 	public void frameDrawsBackgroundThenLayersInOrder() throws Exception {
 		TestEngine.Renderer renderer = new TestEngine.Renderer();
 		CCAndroidApplication app = TestEngine.start(tmp.getRoot(), renderer).get();
-		CCCanvas canvas = Gbd.f;
+		CCCanvas canvas = Gbd.graphics;
 		canvas.loadBackground("logo.tex", 0, 0);
 		renderer.frame = () -> {
 			canvas.draw(2, 50, 60, 3);
@@ -72,7 +72,7 @@ public class CCCanvasTest {
 	@Test
 	public void hitTestEdgesTextureRectanglesAndFades() throws Exception {
 		CCAndroidApplication app = TestEngine.start(tmp.getRoot(), new TestEngine.Renderer()).get();
-		CCCanvas canvas = Gbd.f;
+		CCCanvas canvas = Gbd.graphics;
 		// sprite 1 drawn at 100,100 covers x 96..116, y 95..105; touching an edge is no hit
 		assertFalse(canvas.hitTest(80, 90, 96, 110, 1, 100, 100));
 		assertTrue(canvas.hitTest(80, 90, 97, 110, 1, 100, 100));

@@ -61,7 +61,7 @@ public class ParticleExample {
 			}
 		};
 		app.initialize(app, renderer, 320, 480, 2, 1024);
-		Gbd.f.loadSprites("image/sprite.act");
+		Gbd.graphics.loadSprites("image/sprite.act");
 		controller.start().resume();
 
 		for (int run = 1; run <= 2; run++) {
@@ -79,7 +79,7 @@ public class ParticleExample {
 		System.out.println("frame " + frame + ": " + emitter.particleCount + " particles, emitting " + emitter.active);
 		for (CCSpriteBatch.Draw d : batch.draws) {
 			System.out.printf("  at %.1f,%.1f size %.1f colour %.2f %.2f %.2f alpha %.2f%n", d.x() + d.originX(),
-					Gbd.f.getHeight() - d.y() - d.originY(), d.width() * d.scaleX(), d.red(), d.green(), d.blue(), d.alpha());
+					Gbd.graphics.getHeight() - d.y() - d.originY(), d.width() * d.scaleX(), d.red(), d.green(), d.blue(), d.alpha());
 		}
 	}
 }
