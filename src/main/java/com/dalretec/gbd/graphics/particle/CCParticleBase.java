@@ -65,83 +65,83 @@ public class CCParticleBase extends CCParticleEffect {
 	/**
 	 * 获取Float限制值
 	 *
-	 * @param paramFloat1
+	 * @param value
 	 *            待限制的值
-	 * @param paramFloat2
+	 * @param bound1
 	 *            边界之一
-	 * @param paramFloat3
+	 * @param bound2
 	 *            边界之二
 	 * @return
 	 */
-	private float clamp(float paramFloat1, float paramFloat2, float paramFloat3) {
+	private float clamp(float value, float bound1, float bound2) {
 		float small = 0.0F;
 		float big = 0.0F;
-		if (paramFloat2 > paramFloat3) {
-			small = paramFloat3;
-			big = paramFloat2;
+		if (bound1 > bound2) {
+			small = bound2;
+			big = bound1;
 		} else {
-			small = paramFloat2;
-			big = paramFloat3;
+			small = bound1;
+			big = bound2;
 		}
 
-		if (paramFloat1 < small) {
-			paramFloat1 = small;
-		} else if (paramFloat1 < big) {
+		if (value < small) {
+			value = small;
+		} else if (value < big) {
 
 		} else {
-			paramFloat1 = big;
+			value = big;
 		}
-		return paramFloat1;
+		return value;
 	}
 
 	/**
 	 * 求长度的平方
 	 *
-	 * @param paramPoint
+	 * @param point
 	 * @return
 	 */
-	private float lengthSquared(CCPoint paramPoint) {
-		return dot(paramPoint, paramPoint);
+	private float lengthSquared(CCPoint point) {
+		return dot(point, point);
 	}
 
 	/**
 	 * 求点积
 	 * 
-	 * @param paramPoint1
-	 * @param paramPoint2
+	 * @param point1
+	 * @param point2
 	 * @return
 	 */
-	private float dot(CCPoint paramPoint1, CCPoint paramPoint2) {
-		return paramPoint1.x * paramPoint2.x + paramPoint1.y * paramPoint2.y;
+	private float dot(CCPoint point1, CCPoint point2) {
+		return point1.x * point2.x + point1.y * point2.y;
 	}
 
 	/**
 	 * 记录一条待绘制的精灵数据
 	 */
-	private void pushSpriteData(int paramInt1, float paramFloat1, 
-			float paramFloat2, int paramInt4, float paramFloat3,
-			float paramFloat4, float paramFloat5, float paramFloat6, 
-			float paramFloat7, float paramFloat8, float paramFloat9,
-			boolean paramBoolean1, boolean paramBoolean2) {
+	private void pushSpriteData(int spriteId, float x, 
+			float y, int groupId, float red,
+			float green, float blue, float alpha, 
+			float scaleX, float scaleY, float rotation,
+			boolean flipX, boolean flipY) {
 		
-		this.m_arraySpriteData[this.m_nDrawCount].spriteId = paramInt1;
+		this.m_arraySpriteData[this.m_nDrawCount].spriteId = spriteId;
 		this.m_arraySpriteData[this.m_nDrawCount].posX = CCCanvas.particleOffsetX
-				+ paramFloat1;
+				+ x;
 		this.m_arraySpriteData[this.m_nDrawCount].posY = CCCanvas.particleOffsetY
-				+ paramFloat2;
-		this.m_arraySpriteData[this.m_nDrawCount].group = paramInt4;
+				+ y;
+		this.m_arraySpriteData[this.m_nDrawCount].group = groupId;
 
-		this.m_arraySpriteData[this.m_nDrawCount].alpha = paramFloat6;
-		this.m_arraySpriteData[this.m_nDrawCount].red = paramFloat3;
-		this.m_arraySpriteData[this.m_nDrawCount].green = paramFloat4;
-		this.m_arraySpriteData[this.m_nDrawCount].blue = paramFloat5;
-		this.m_arraySpriteData[this.m_nDrawCount].rotation = paramFloat9;
+		this.m_arraySpriteData[this.m_nDrawCount].alpha = alpha;
+		this.m_arraySpriteData[this.m_nDrawCount].red = red;
+		this.m_arraySpriteData[this.m_nDrawCount].green = green;
+		this.m_arraySpriteData[this.m_nDrawCount].blue = blue;
+		this.m_arraySpriteData[this.m_nDrawCount].rotation = rotation;
 
-		this.m_arraySpriteData[this.m_nDrawCount].flipX = paramBoolean1;
-		this.m_arraySpriteData[this.m_nDrawCount].flipY = paramBoolean2;
+		this.m_arraySpriteData[this.m_nDrawCount].flipX = flipX;
+		this.m_arraySpriteData[this.m_nDrawCount].flipY = flipY;
 
-		this.m_arraySpriteData[this.m_nDrawCount].scaleX = paramFloat7;
-		this.m_arraySpriteData[this.m_nDrawCount].scaleY = paramFloat8;
+		this.m_arraySpriteData[this.m_nDrawCount].scaleX = scaleX;
+		this.m_arraySpriteData[this.m_nDrawCount].scaleY = scaleY;
 		this.m_arraySpriteData[this.m_nDrawCount].state = 0;
 
 		this.m_arraySpriteData[this.m_nDrawCount].customOrigin = false;
@@ -163,26 +163,26 @@ public class CCParticleBase extends CCParticleEffect {
 	/**
 	 * 获取长度
 	 * 
-	 * @param paramPoint
+	 * @param point
 	 *            CCPoint
 	 * @return
 	 */
-	private float length(CCPoint paramPoint) {
-		return (float) Math.sqrt(lengthSquared(paramPoint));
+	private float length(CCPoint point) {
+		return (float) Math.sqrt(lengthSquared(point));
 	}
 
 	/**
 	 * 归一化
 	 * 
-	 * @param paramPoint
+	 * @param point
 	 *            CCPoint
 	 * @return
 	 */
-	private CCPoint normalize(CCPoint paramPoint) {
-		float inv = 1.0F / length(paramPoint);
-		paramPoint.x = (paramPoint.x * inv);
-		paramPoint.y = (inv * paramPoint.y);
-		return paramPoint;
+	private CCPoint normalize(CCPoint point) {
+		float inv = 1.0F / length(point);
+		point.x = (point.x * inv);
+		point.y = (inv * point.y);
+		return point;
 	}
 
 	/**
@@ -320,13 +320,13 @@ public class CCParticleBase extends CCParticleEffect {
 	/**
 	 * 更新该对象
 	 * 
-	 * @param paramFloat
+	 * @param delta
 	 *            时间增量
 	 */
-	public void update(float paramFloat) {
+	public void update(float delta) {
 		if (this.active && this.emissionRate != 0.0F) {
 			float rate = 1.0F / this.emissionRate;
-			this.spawnTimer += paramFloat;
+			this.spawnTimer += delta;
 
 			// Spawns one particle per 1/emissionRate seconds of accumulated time; at rate 20 and
 			// delta 0.1 that is two, with the rest kept in spawnTimer.
@@ -335,7 +335,7 @@ public class CCParticleBase extends CCParticleEffect {
 				this.spawnTimer -= rate;
 			}
 
-			this.m_fElapsed += paramFloat;
+			this.m_fElapsed += delta;
 			// A duration of -1 means the emitter never stops on its own.
 			if ((this.duration != -1.0F) && (this.duration < this.m_fElapsed)) {
 				stop();
@@ -361,7 +361,7 @@ public class CCParticleBase extends CCParticleEffect {
 		this.m_nIndex = (this.m_alist.size - 1);
 		while (this.m_nIndex >= 0) {
 			SParticle particle = (SParticle) this.m_alist.get(this.m_nIndex);
-			particle.timeToLive -= paramFloat;
+			particle.timeToLive -= delta;
 			if (particle.timeToLive > 0.0F) {
 				//gravity
 				if (this.emitterMode == 0) {
@@ -391,37 +391,37 @@ public class CCParticleBase extends CCParticleEffect {
 
 					// Accelerations change dir first, then the new dir moves the position, both
 					// scaled by the time step.
-					this.velocity.x = ((this.tmpVelocity.x + this.tmpNormal.x + this.gravityMode.gravity.x) * paramFloat);
-					this.velocity.y = ((this.tmpVelocity.y + this.tmpNormal.y + this.gravityMode.gravity.y) * paramFloat);
+					this.velocity.x = ((this.tmpVelocity.x + this.tmpNormal.x + this.gravityMode.gravity.x) * delta);
+					this.velocity.y = ((this.tmpVelocity.y + this.tmpNormal.y + this.gravityMode.gravity.y) * delta);
 
 					particle.modeA.dir.x += this.velocity.x;
 					particle.modeA.dir.y += this.velocity.y;
 
-					this.velocity.x = (particle.modeA.dir.x * paramFloat);
-					this.velocity.y = (particle.modeA.dir.y * paramFloat);
+					this.velocity.x = (particle.modeA.dir.x * delta);
+					this.velocity.y = (particle.modeA.dir.y * delta);
 					
 					particle.pos.x += this.velocity.x;
 					particle.pos.y += this.velocity.y;
 				} else {
-					particle.modeB.angle += particle.modeB.degreesPerSecond * paramFloat;
-					particle.modeB.radius += particle.modeB.deltaRadius * paramFloat;
+					particle.modeB.angle += particle.modeB.degreesPerSecond * delta;
+					particle.modeB.radius += particle.modeB.deltaRadius * delta;
 
 					particle.pos.x = (-MathUtils.cos(particle.modeB.angle) * particle.modeB.radius);
 					particle.pos.y = (-MathUtils.sin(particle.modeB.angle) * particle.modeB.radius);
 				}
 
 				//color change
-				particle.color.r += (particle.deltaColor.r * paramFloat);
-				particle.color.g += (particle.deltaColor.g * paramFloat);
-				particle.color.b += (particle.deltaColor.b * paramFloat);
-				particle.color.a += (particle.deltaColor.a * paramFloat);
+				particle.color.r += (particle.deltaColor.r * delta);
+				particle.color.g += (particle.deltaColor.g * delta);
+				particle.color.b += (particle.deltaColor.b * delta);
+				particle.color.a += (particle.deltaColor.a * delta);
 
 				// size change
-				particle.size += (particle.deltaSize * paramFloat);
+				particle.size += (particle.deltaSize * delta);
 				particle.size = Math.max(0.0F, particle.size);
 
 				// angle change
-				particle.rotation += (particle.deltaRotation * paramFloat);
+				particle.rotation += (particle.deltaRotation * delta);
 
 				if ((this.positionType == 0) || (this.positionType == 1)) {
 					this.position.x = (particle.pos.x - (this.offset.x - particle.startPos.x));
@@ -431,17 +431,17 @@ public class CCParticleBase extends CCParticleEffect {
 					this.position.y = (particle.pos.y + this.sourcePosition.y);
 				}
 
-				float fScale = 0.0F;
-				float sSacle = 0.0F;
+				float scaleX = 0.0F;
+				float scaleY = 0.0F;
 				// The scale maps the particle size onto the sprite size and stays zero when the
 				// sprite has no size.
 				if ((this.spriteWidth != 0.0F) && (this.spriteHeight != 0.0F)) {
-					fScale = particle.size / this.spriteWidth;
-					sSacle = particle.size / this.spriteHeight;
+					scaleX = particle.size / this.spriteWidth;
+					scaleY = particle.size / this.spriteHeight;
 				}
 				// 绘制CCSprite
 				pushSpriteData(this.spriteId, this.position.x, this.position.y, this.group, particle.color.r,
-						particle.color.g, particle.color.b, particle.color.a, fScale, sSacle, 
+						particle.color.g, particle.color.b, particle.color.a, scaleX, scaleY, 
 						particle.rotation * 360.0f, false, false);
 
 			} else {
@@ -470,12 +470,12 @@ public class CCParticleBase extends CCParticleEffect {
 	/**
 	 * 绘制粒子
 	 * 
-	 * @param paramCCSpriteBatch
+	 * @param batch
 	 *            CCSpriteBatch
 	 * @param groupId
 	 *            分组ID
 	 */
-	public void draw(CCSpriteBatch paramCCSpriteBatch, int groupId) {		
+	public void draw(CCSpriteBatch batch, int groupId) {		
 		if ((this.active) && (this.group != groupId)) {
 			return;
 		}
@@ -489,68 +489,68 @@ public class CCParticleBase extends CCParticleEffect {
 		}
 
 		if (this.blendEnabled) {
-			paramCCSpriteBatch.setBlendFunction(this.blendFunc.src, this.blendFunc.dst);
+			batch.setBlendFunction(this.blendFunc.src, this.blendFunc.dst);
 		} else {
-			paramCCSpriteBatch.disableBlending();
+			batch.disableBlending();
 		}
 
 		for (int i = 0; i < this.m_nDrawCount; i++) {
-			int hanlde = this.m_arraySpriteData[i].spriteId;
-			CCSprite localCCSprite = Gbd.spriteManager.getSprite(hanlde);
+			int handle = this.m_arraySpriteData[i].spriteId;
+			CCSprite sprite = Gbd.spriteManager.getSprite(handle);
 			// A missing sprite ends the whole loop, so later entries are not drawn this frame.
-			if (localCCSprite == null) {
+			if (sprite == null) {
 				break;
 			}
 
-			paramCCSpriteBatch
+			batch
 					.setColor(this.m_arraySpriteData[i].red, this.m_arraySpriteData[i].green, this.m_arraySpriteData[i].blue, this.m_arraySpriteData[i].alpha);
 
 			// calculate flip position
 			if (!this.m_arraySpriteData[i].flipX) {
 				if (this.m_arraySpriteData[i].customOrigin == false) {
-					offsetX = localCCSprite.getOriginX();
+					offsetX = sprite.getOriginX();
 				} else {
 					offsetX = this.m_arraySpriteData[i].originX;
 				}
 			} else if (this.m_arraySpriteData[i].customOrigin == false) {
-					offsetX = localCCSprite.getWidth() - localCCSprite.getOriginX();
+					offsetX = sprite.getWidth() - sprite.getOriginX();
 			} else {
-				offsetX = localCCSprite.getWidth() - this.m_arraySpriteData[i].originX;
+				offsetX = sprite.getWidth() - this.m_arraySpriteData[i].originX;
 			}
 
 			if (!this.m_arraySpriteData[i].flipY) {
 				if (this.m_arraySpriteData[i].customOrigin == false) {
-					offsetY = localCCSprite.getOriginY();
+					offsetY = sprite.getOriginY();
 				} else {
 					offsetY = this.m_arraySpriteData[i].originY;
 				}
 			} else if (this.m_arraySpriteData[i].customOrigin == false) {
-				offsetY = (localCCSprite.getHeight() - localCCSprite.getOriginY());
+				offsetY = (sprite.getHeight() - sprite.getOriginY());
 			} else {
-				offsetY = (localCCSprite.getHeight() - this.m_arraySpriteData[i].originY);
+				offsetY = (sprite.getHeight() - this.m_arraySpriteData[i].originY);
 			}
 
-			float width = localCCSprite.getWidth();
-			float height = localCCSprite.getHeight();
+			float width = sprite.getWidth();
+			float height = sprite.getHeight();
 
-			paramCCSpriteBatch.draw(localCCSprite.texture,
+			batch.draw(sprite.texture,
 					this.m_arraySpriteData[i].posX - offsetX, additionalY
 							- (this.m_arraySpriteData[i].posY - offsetY + height), offsetX, height
-							- offsetY, width, localCCSprite.getHeight(),
+							- offsetY, width, sprite.getHeight(),
 					this.m_arraySpriteData[i].scaleX, this.m_arraySpriteData[i].scaleY,
-					this.m_arraySpriteData[i].rotation, (int) localCCSprite.getSourceX(),
-					(int) localCCSprite.getSourceY(), (int) width, (int) height,
+					this.m_arraySpriteData[i].rotation, (int) sprite.getSourceX(),
+					(int) sprite.getSourceY(), (int) width, (int) height,
 					this.m_arraySpriteData[i].flipX, this.m_arraySpriteData[i].flipY);
 		}
 
 		// Flushes before restoring blending so these sprites use the emitter's blend mode.
-		paramCCSpriteBatch.flush();
+		batch.flush();
 		if (this.blendEnabled) {
 			// 770 and 771 are the GL source-alpha and one-minus-source-alpha factors.
-			paramCCSpriteBatch.setBlendFunction(770,
+			batch.setBlendFunction(770,
 					771);
 		} else {
-			paramCCSpriteBatch.enableBlending();
+			batch.enableBlending();
 		}
 	}
 

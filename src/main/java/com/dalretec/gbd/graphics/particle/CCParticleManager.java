@@ -37,27 +37,27 @@ public class CCParticleManager implements CCDisposable {
 	/**
 	 * 更新所有粒子特效
 	 *
-	 * @param paramFloat
+	 * @param delta
 	 *            时间增量
 	 */
-	public void update(float paramFloat) {
+	public void update(float delta) {
 		for (int i = 0; i < this.particles.length; i++) {
 			if (!this.particles[i].isEnabled()) {
 				continue;
 			}
-			this.particles[i].update(paramFloat);
+			this.particles[i].update(delta);
 		}
 	}
 
 	/**
 	 * 绘制所有粒子特效
 	 */
-	public void draw(CCSpriteBatch paramCCSpriteBatch, int groupId) {
+	public void draw(CCSpriteBatch batch, int groupId) {
 		for (int i = 0; i < this.particles.length; i++) {
 			if (!this.particles[i].isEnabled()) {
 				continue;
 			}
-			this.particles[i].draw(paramCCSpriteBatch, groupId);
+			this.particles[i].draw(batch, groupId);
 		}
 	}
 }

@@ -26,15 +26,15 @@ public class CCParticleSystem implements CCDisposable{
 	/**
 	 * Indexes of count or more are ignored; negative indexes are not checked.
 	 */
-	public void update(int mId, float paramFloat) {
-		if (mId < count) {
-			managers[mId].update(paramFloat);
+	public void update(int index, float delta) {
+		if (index < count) {
+			managers[index].update(delta);
 		}
 	}
 
-	public void draw(int mId, CCSpriteBatch paramCCSpriteBatch, int groupId) {
-		if (mId < count) {
-			managers[mId].draw(paramCCSpriteBatch, groupId);
+	public void draw(int index, CCSpriteBatch batch, int groupId) {
+		if (index < count) {
+			managers[index].draw(batch, groupId);
 		}
 	}
 
