@@ -4,6 +4,8 @@ import com.dalretec.gbd.graphics.texture.CCTexture;
 
 import java.util.ArrayList;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * STAND-IN for the engine's GL sprite batch (the OpenGL renderer is not rebuilt; GL does not run
  * under Robolectric). It draws nothing: it records what each frame asked it to draw, in order,
@@ -20,7 +22,7 @@ public class CCSpriteBatch {
 	public final ArrayList<Draw> draws = new ArrayList<>();
 	private float red = 1.0f, green = 1.0f, blue = 1.0f, alpha = 1.0f;
 	private boolean blending = true;
-	private int blendSrc = 770, blendDst = 771;
+	private int blendSrc = GL10.GL_SRC_ALPHA, blendDst = GL10.GL_ONE_MINUS_SRC_ALPHA;
 
 	public void begin() {
 		draws.clear();

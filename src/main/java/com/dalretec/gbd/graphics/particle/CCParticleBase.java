@@ -10,6 +10,8 @@ import com.dalretec.gbd.math.MathUtils;
 import com.dalretec.gbd.utils.Array;
 import com.dalretec.gbd.utils.CCPoint;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Particles live in a fixed pool; m_alist holds the live ones, and a pool entry with timeToLive of
  * exactly zero counts as free.
@@ -546,9 +548,8 @@ public class CCParticleBase extends CCParticleEffect {
 		// Flushes before restoring blending so these sprites use the emitter's blend mode.
 		batch.flush();
 		if (this.blendEnabled) {
-			// 770 and 771 are the GL source-alpha and one-minus-source-alpha factors.
-			batch.setBlendFunction(770,
-					771);
+			batch.setBlendFunction(GL10.GL_SRC_ALPHA,
+					GL10.GL_ONE_MINUS_SRC_ALPHA);
 		} else {
 			batch.enableBlending();
 		}

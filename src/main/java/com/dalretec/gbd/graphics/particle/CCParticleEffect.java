@@ -3,6 +3,8 @@ package com.dalretec.gbd.graphics.particle;
 import com.dalretec.gbd.graphics.Color;
 import com.dalretec.gbd.utils.CCPoint;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * An emitter's settings and state. Each setting has a variance: a particle gets the setting plus
  * up to the variance either way. Times are in seconds, angles in degrees, colours 0 to 1.
@@ -62,8 +64,8 @@ public abstract class CCParticleEffect {
 		public float startRadius, startRadiusVar, endRadius, endRadiusVar, rotatePerSecond, rotatePerSecondVar;
 	}
 
-	/** GL blend factors; 770, 771: source alpha, one minus source alpha. */
+	/** GL blend factors, by default source alpha and one minus source alpha. */
 	public static class BlendFunc {
-		public int src = 770, dst = 771;
+		public int src = GL10.GL_SRC_ALPHA, dst = GL10.GL_ONE_MINUS_SRC_ALPHA;
 	}
 }
