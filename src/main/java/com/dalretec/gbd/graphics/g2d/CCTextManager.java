@@ -100,18 +100,13 @@ public class CCTextManager {
 
 		sprites[0].setTexture(texture);
 		sprites[0].setId(0);
-		sprites[0].setCenter((float) (int) (textureWidth * 0.5f), (float) (int) (textureHeight * 0.5f));
+		sprites[0].setCenter((int) (textureWidth * 0.5f), (int) (textureHeight * 0.5f));
 		sprites[0].setBounds(0.0f, 0.0f, textureWidth, textureHeight);
 		sprites[0].setSourceRect(0, 0, textureWidth, textureHeight);
 
 		// The width halves feed the first two extents and the height halves the last two; for a
 		// 64x32 texture that is 32, 32, 16, 16.
-		final int canvasWidth = textureWidth / 2;
-		final int canvasHeight = textureWidth / 2;
-		final int pictureWidth = textureHeight / 2;
-		final int pictureHeight = textureHeight / 2;
-
-		sprites[0].setExtents(canvasWidth, canvasHeight, pictureWidth, pictureHeight, 0, 0);
+		sprites[0].setExtents(textureWidth / 2, textureWidth / 2, textureHeight / 2, textureHeight / 2, 0, 0);
 
 		/// 图层管理器中加入
 		slots[0].reset();
@@ -146,18 +141,15 @@ public class CCTextManager {
 
 			/// 绘制
 			{
-				float offsetX = 0.0f;
-				float offsetY = 0.0f;
-
-				offsetX = sprites[i].getOriginX();
-				offsetY = sprites[i].getOriginY();
+				float offsetX = sprites[i].getOriginX();
+				float offsetY = sprites[i].getOriginY();
 
 				// The y term flips from top-left coordinates to the batch's bottom-up screen
 				// height.
 				batch.draw(sprites[i].getTexture(), (slots[0].fixedX >> 16) - offsetX,
 						Gbd.graphics.getHeight() - ((slots[0].fixedY >> 16) + sprites[i].getHeight() - offsetY), offsetX, offsetY, width,
 						height, slots[0].scaleX, slots[0].scaleY, slots[0].rotation,
-						(int) sprites[i].getSourceX(), (int) sprites[i].getSourceY(),
+						sprites[i].getSourceX(), sprites[i].getSourceY(),
 						(int) width, (int) height, slots[0].flipX, slots[0].flipY);
 			}
 		}
@@ -226,7 +218,7 @@ public class CCTextManager {
 			// #. draw sprite
 			batch.draw(sprites[handle].getTexture(), (slots[i].fixedX >> 16) + relativeX - offsetX,
 					additional - ((slots[i].fixedY >> 16) + relativeY + height - offsetY), offsetX, offsetY, width, height,
-					slots[i].scaleX, slots[i].scaleY, slots[i].rotation, (int) sprites[handle].getSourceX(), (int) sprites[handle].getSourceY(),
+					slots[i].scaleX, slots[i].scaleY, slots[i].rotation, sprites[handle].getSourceX(), sprites[handle].getSourceY(),
 					(int) width, (int) height, slots[i].flipX, slots[i].flipY);
 		}
 	}
@@ -255,16 +247,11 @@ public class CCTextManager {
 
 		sprites[index].setTexture(texture);
 		sprites[index].setId(index);
-		sprites[index].setCenter((float) (int) (textureWidth * 0.5f), (float) (int) (textureHeight * 0.5f));
+		sprites[index].setCenter((int) (textureWidth * 0.5f), (int) (textureHeight * 0.5f));
 		sprites[index].setBounds(0.0f, 0.0f, textureWidth, textureHeight);
 		sprites[index].setSourceRect(0, 0, textureWidth, textureHeight);
 
-		final int canvasWidth = textureWidth/2;
-		final int canvasHeight = textureWidth/2;
-		final int pictureWidth = textureHeight/2;
-		final int pictureHeight = textureHeight/2;
-
-		sprites[index].setExtents(canvasWidth, canvasHeight,pictureWidth,pictureHeight, 0, 0);
+		sprites[index].setExtents(textureWidth/2, textureWidth/2, textureHeight/2, textureHeight/2, 0, 0);
 
 		/// 图层管理器中加入
 		this.slots[index].reset();

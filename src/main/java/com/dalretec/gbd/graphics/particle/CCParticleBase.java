@@ -273,9 +273,8 @@ public class CCParticleBase extends CCParticleEffect {
 
 		// 位置
 		if (this.positionType == 0) {
-			CCPoint pDest = this.sourcePosition;
-			particle.startPos.x = pDest.x * getScale();
-			particle.startPos.y = pDest.y * getScale();
+			particle.startPos.x = this.sourcePosition.x * getScale();
+			particle.startPos.y = this.sourcePosition.y * getScale();
 		} else if (this.positionType == 1) {
 			particle.startPos.x = this.sourcePosition.x * getScale();
 			particle.startPos.y = this.sourcePosition.y * getScale();
@@ -485,10 +484,7 @@ public class CCParticleBase extends CCParticleEffect {
 		float offsetX = 0.0F;
 		float offsetY = 0.0F;
 
-		int additionalY;
-		{
-			additionalY = Gbd.graphics.getHeight();
-		}
+		int additionalY = Gbd.graphics.getHeight();
 
 		if (this.blendEnabled) {
 			batch.setBlendFunction(this.blendFunc.src, this.blendFunc.dst);
@@ -540,8 +536,8 @@ public class CCParticleBase extends CCParticleEffect {
 							- (this.m_arraySpriteData[i].posY - offsetY + height), offsetX, height
 							- offsetY, width, sprite.getHeight(),
 					this.m_arraySpriteData[i].scaleX, this.m_arraySpriteData[i].scaleY,
-					this.m_arraySpriteData[i].rotation, (int) sprite.getSourceX(),
-					(int) sprite.getSourceY(), (int) width, (int) height,
+					this.m_arraySpriteData[i].rotation, sprite.getSourceX(),
+					sprite.getSourceY(), (int) width, (int) height,
 					this.m_arraySpriteData[i].flipX, this.m_arraySpriteData[i].flipY);
 		}
 
@@ -559,19 +555,17 @@ public class CCParticleBase extends CCParticleEffect {
 	 * 添加一个粒子
 	 */
 	public boolean addParticle() {
-		boolean isToAdd = false;
 		if (!isFull()) {
 			for (int i = 0; i < this.m_arrayParticle.length; i++) {
 				if (this.m_arrayParticle[i].timeToLive == 0.0F) {
 					this.m_arrayParticle[i] = initParticle(this.m_arrayParticle[i], this.group);
 					this.m_alist.add(this.m_arrayParticle[i]);
 					this.particleCount += 1;
-					isToAdd = true;
-					return isToAdd;
+					return true;
 				}
 			}
 		}
-		return isToAdd;
+		return false;
 	}
 
 	/**
