@@ -47,16 +47,16 @@ public class CCTextManager {
 
 	/**
 	 * 设置该槽的绘制颜色分量
-	 * @param newX	红色分量
-	 * @param newY	绿色分量
-	 * @param dx		蓝色分量
-	 * @param dy		透明度分量
+	 * @param red	红色分量
+	 * @param green	绿色分量
+	 * @param blue		蓝色分量
+	 * @param alpha		透明度分量
 	 */
-	public final void setRect(int index, float newX, float newY, float dx, float dy) {
-		slots[index].red = newX;
-		slots[index].green = newY;
-		slots[index].blue = dx;
-		slots[index].alpha = dy;
+	public final void setColor(int index, float red, float green, float blue, float alpha) {
+		slots[index].red = red;
+		slots[index].green = green;
+		slots[index].blue = blue;
+		slots[index].alpha = alpha;
 	}
 
 	/**
@@ -164,7 +164,7 @@ public class CCTextManager {
 		// find offset pixel from top-left
 		int relativeX = CCCanvas.relativeX;
 		int relativeY = CCCanvas.relativeY;
-		int additional = Gbd.graphics.getHeight();
+		int screenHeight = Gbd.graphics.getHeight();
 
 		// draw each visible slot
 		for (int i = 0; i < count; i++) {
@@ -217,7 +217,7 @@ public class CCTextManager {
 
 			// #. draw sprite
 			batch.draw(sprites[handle].getTexture(), (slots[i].fixedX >> 16) + relativeX - offsetX,
-					additional - ((slots[i].fixedY >> 16) + relativeY + height - offsetY), offsetX, offsetY, width, height,
+					screenHeight - ((slots[i].fixedY >> 16) + relativeY + height - offsetY), offsetX, offsetY, width, height,
 					slots[i].scaleX, slots[i].scaleY, slots[i].rotation, sprites[handle].getSourceX(), sprites[handle].getSourceY(),
 					(int) width, (int) height, slots[i].flipX, slots[i].flipY);
 		}

@@ -484,7 +484,7 @@ public class CCParticleBase extends CCParticleEffect {
 		float offsetX = 0.0F;
 		float offsetY = 0.0F;
 
-		int additionalY = Gbd.graphics.getHeight();
+		int screenHeight = Gbd.graphics.getHeight();
 
 		if (this.blendEnabled) {
 			batch.setBlendFunction(this.blendFunc.src, this.blendFunc.dst);
@@ -532,7 +532,7 @@ public class CCParticleBase extends CCParticleEffect {
 			float height = sprite.getHeight();
 
 			batch.draw(sprite.texture,
-					this.m_arraySpriteData[i].posX - offsetX, additionalY
+					this.m_arraySpriteData[i].posX - offsetX, screenHeight
 							- (this.m_arraySpriteData[i].posY - offsetY + height), offsetX, height
 							- offsetY, width, sprite.getHeight(),
 					this.m_arraySpriteData[i].scaleX, this.m_arraySpriteData[i].scaleY,
