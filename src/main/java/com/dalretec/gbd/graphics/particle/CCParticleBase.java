@@ -298,18 +298,18 @@ public class CCParticleBase extends CCParticleEffect {
 			particle.modeA.tangentialAccel = (this.gravityMode.tangentialAccel + this.gravityMode.tangentialAccelVar * randomUnit());
 			particle.modeA.tangentialAccel *= getScale();
 		} else {
-			float fa = this.radiusMode.startRadius + this.radiusMode.startRadiusVar * randomUnit();
-			float fb = this.radiusMode.endRadius + this.radiusMode.endRadiusVar * randomUnit();
-			float ar = fa * getScale();
-			float br = fb * getScale();
+			float startRadius = this.radiusMode.startRadius + this.radiusMode.startRadiusVar * randomUnit();
+			float endRadius = this.radiusMode.endRadius + this.radiusMode.endRadiusVar * randomUnit();
+			float scaledStartRadius = startRadius * getScale();
+			float scaledEndRadius = endRadius * getScale();
 
-			particle.modeB.radius = ar;
+			particle.modeB.radius = scaledStartRadius;
 
 			// As with endSize, an endRadius of -1 keeps the radius constant.
 			if (this.radiusMode.endRadius == -1.0F) {
 				particle.modeB.deltaRadius = 0.0F;
 			} else {
-				particle.modeB.deltaRadius = ((br - ar) / particle.timeToLive);
+				particle.modeB.deltaRadius = ((scaledEndRadius - scaledStartRadius) / particle.timeToLive);
 			}
 			particle.modeB.angle = (radians);
 			particle.modeB.degreesPerSecond = (toRadians(this.radiusMode.rotatePerSecond + this.radiusMode.rotatePerSecondVar * randomUnit()));
