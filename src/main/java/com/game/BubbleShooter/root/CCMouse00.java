@@ -2833,9 +2833,9 @@ public class CCMouse00 implements CCNodeFun {
 			this.node.rotation = 0.0f;
 			this.node.group = C_MainData.shotBallType;
 			if (CCSave.altBallColors == 0) {
-				this.node.setFrameTable(this.animationGroupsA[this.node.group]);
+				this.node.setFrameTable(animationGroupsA[this.node.group]);
 			} else {
-				this.node.setFrameTable(this.animationGroupsB[this.node.group]);
+				this.node.setFrameTable(animationGroupsB[this.node.group]);
 			}
 		} else {
 			C_MainData.launcherGroup = this.node.group;
@@ -2927,8 +2927,8 @@ public class CCMouse00 implements CCNodeFun {
 						// early at a zero entry. Only directions visited after it are affected,
 						// because the skip list is checked when a later direction is reached.
 						if (type == 26) {
-							for (int n = 0; n <= 3 && this.neighborIndexTable[dir][n] != 0; n++) {
-								skipped[skipCount] = this.neighborIndexTable[dir][n];
+							for (int n = 0; n <= 3 && neighborIndexTable[dir][n] != 0; n++) {
+								skipped[skipCount] = neighborIndexTable[dir][n];
 								skipCount++;
 							}
 						} else if (type != 28 && type != 31) {
@@ -3015,7 +3015,7 @@ public class CCMouse00 implements CCNodeFun {
 
 	private void updateRising(float f) {
 		this.node.layer = 3;
-		this.node.setFrameTable(this.risingAnimation[0]);
+		this.node.setFrameTable(risingAnimation[0]);
 		this.node.y += 2.0f * f * 4.0f * 2.0f;
 		// pivotX guards the frame-3 action so it runs once, even though frameTime stays 3.0 for
 		// several updates; it is cleared before release so a reused node starts fresh.
@@ -3031,11 +3031,11 @@ public class CCMouse00 implements CCNodeFun {
 	}
 
 	private void updateBlackout(float f) {
-		this.node.setFrameTable(this.blackoutAnimation[0]);
+		this.node.setFrameTable(blackoutAnimation[0]);
 		this.node.rotation = 1.0f;
 		this.node.x = 160.0f;
 		this.node.layer = 4;
-		this.BJShow_BLACK(4);
+		BJShow_BLACK(4);
 		// The pop, the finish count and the blackoutUsed flag all happen at frame 3, not at the
 		// end of the animation.
 		if (this.node.frameTime == 3.0f && this.node.pivotX == 0) {
@@ -3053,7 +3053,7 @@ public class CCMouse00 implements CCNodeFun {
 	}
 
 	private void updateExplode(float f) {
-		this.node.setFrameTable(this.explodeAnimation[0]);
+		this.node.setFrameTable(explodeAnimation[0]);
 		if (this.node.frameTime == 3.0f && this.node.pivotX == 0) {
 			this.node.pivotX = 1;
 			this.markMatchedBubbles();
@@ -3066,7 +3066,7 @@ public class CCMouse00 implements CCNodeFun {
 	}
 
 	private void updateScoreDisplay(float f) {
-		this.node.setFrameTable(this.scoreAnimations[this.node.group]);
+		this.node.setFrameTable(scoreAnimations[this.node.group]);
 		int digitSpacing;
 		if (this.node.group == 0) {
 			digitSpacing = 10;
@@ -3081,16 +3081,16 @@ public class CCMouse00 implements CCNodeFun {
 		if (this.node.reservedIntA <= 9) {
 			this.node.offsetX = -(digitSpacing * scale);
 			this.node.frameTime = this.node.reservedIntA;
-			Gbd.graphics.draw(this.scoreAnimations[this.node.group][0][0], this.node.x, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-			Gbd.graphics.draw(this.scoreAnimations[this.node.group][0][0], this.node.x + (float)digitSpacing * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+			Gbd.graphics.draw(scoreAnimations[this.node.group][0][0], this.node.x, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+			Gbd.graphics.draw(scoreAnimations[this.node.group][0][0], this.node.x + (float)digitSpacing * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 		}
 		if (this.node.reservedIntA >= 10) {
 			this.node.offsetX = -((digitSpacing + 6) * scale);
 			this.node.frameTime = this.node.reservedIntA % 100 / 10;
 			int onesDigit = this.node.reservedIntA % 10;
-			Gbd.graphics.draw(this.scoreAnimations[this.node.group][0][onesDigit], this.node.x - 6.0f * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-			Gbd.graphics.draw(this.scoreAnimations[this.node.group][0][0], this.node.x + 6.0f * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-			Gbd.graphics.draw(this.scoreAnimations[this.node.group][0][0], this.node.x + (float)(digitSpacing + 6) * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+			Gbd.graphics.draw(scoreAnimations[this.node.group][0][onesDigit], this.node.x - 6.0f * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+			Gbd.graphics.draw(scoreAnimations[this.node.group][0][0], this.node.x + 6.0f * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+			Gbd.graphics.draw(scoreAnimations[this.node.group][0][0], this.node.x + (float)(digitSpacing + 6) * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 		}
 		// Row 10 of the score frame table maps the digit in frameTime to the image the node itself
 		// draws.
@@ -3121,7 +3121,7 @@ public class CCMouse00 implements CCNodeFun {
 	private void updateComboDisplay(float f) {
 		int digit;
 		int number;
-		this.node.setFrameTable(this.comboAnimations[this.node.group]);
+		this.node.setFrameTable(comboAnimations[this.node.group]);
 		this.node.layer = 5;
 		this.node.accelY = -16.0f;
 		float baseX = this.node.x;
@@ -3133,12 +3133,12 @@ public class CCMouse00 implements CCNodeFun {
 			if (this.node.reservedIntA <= 9) {
 				number = this.node.reservedIntA;
 				if (number <= 8) {
-					Gbd.graphics.draw(this.digitImageIds[number + 1], 48.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(digitImageIds[number + 1], 48.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				} else {
 					digit = (this.node.reservedIntA + 1) % 100 / 10;
-					Gbd.graphics.draw(this.digitImageIds[digit], 48.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(digitImageIds[digit], 48.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					number = (this.node.reservedIntA + 1) % 10;
-					Gbd.graphics.draw(this.digitImageIds[number], 64.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(digitImageIds[number], 64.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				}
 				// comboScores values below 100 (indices 0-3) are drawn as two digits and
 				// values of 100 or more as three, each followed by a fixed 0 and prefixed by image
@@ -3146,34 +3146,34 @@ public class CCMouse00 implements CCNodeFun {
 				number = comboScores[this.node.reservedIntA];
 				if (this.node.reservedIntA <= 3) {
 					digit = number / 10;
-					Gbd.graphics.draw(this.digitImageIds[digit], baseX - (float)0 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(digitImageIds[digit], baseX - (float)0 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					digit = number % 10;
-					Gbd.graphics.draw(this.digitImageIds[digit], baseX - (float)-16 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-					Gbd.graphics.draw(this.digitImageIds[0], baseX - (float)-32 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(digitImageIds[digit], baseX - (float)-16 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(digitImageIds[0], baseX - (float)-32 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					Gbd.graphics.draw(661, baseX - (float)16 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				} else {
 					digit = number / 100;
-					Gbd.graphics.draw(this.digitImageIds[digit], baseX - (float)12 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(digitImageIds[digit], baseX - (float)12 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					digit = (number %= 100) / 10;
-					Gbd.graphics.draw(this.digitImageIds[digit], baseX - (float)-4 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(digitImageIds[digit], baseX - (float)-4 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					number %= 10;
-					Gbd.graphics.draw(this.digitImageIds[number], baseX - (float)-20 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-					Gbd.graphics.draw(this.digitImageIds[0], baseX - (float)-36 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(digitImageIds[number], baseX - (float)-20 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(digitImageIds[0], baseX - (float)-36 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					Gbd.graphics.draw(661, baseX - (float)28 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				}
 			} else {
 				digit = (this.node.reservedIntA + 1) % 100 / 10;
-				Gbd.graphics.draw(this.digitImageIds[digit], baseX + 48.0f * scale, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(digitImageIds[digit], baseX + 48.0f * scale, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				number = (this.node.reservedIntA + 1) % 10;
-				Gbd.graphics.draw(this.digitImageIds[number], baseX + 64.0f * scale, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(digitImageIds[number], baseX + 64.0f * scale, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				number = comboScores[10];
 				digit = number / 100;
-				Gbd.graphics.draw(this.digitImageIds[digit], baseX - 12.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(digitImageIds[digit], baseX - 12.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				digit = (number %= 100) / 10;
-				Gbd.graphics.draw(this.digitImageIds[digit], baseX - (float)-4 * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(digitImageIds[digit], baseX - (float)-4 * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				number %= 10;
-				Gbd.graphics.draw(this.digitImageIds[number], baseX - (float)-20 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-				Gbd.graphics.draw(this.digitImageIds[0], baseX - (float)-36 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(digitImageIds[number], baseX - (float)-20 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(digitImageIds[0], baseX - (float)-36 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				Gbd.graphics.draw(661, baseX - (float)28 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 			}
 		}
