@@ -7,10 +7,6 @@ import com.dalretec.gbd.math.MathUtils;
 // Static lookup tables of sprite frame ids, screen positions, timings and neighbour indexes, and
 // the per-state update (update(float), switched on frameIndex) of the node an instance is built for.
 public class CCMouse00 implements CCNodeFun {
-    /**
-     * Ten consecutive frame ids, one per entry, so index n gives the frame 735 + n.
-     */
-    private static final int[] bubbleFrameIdsA = new int[]{735, 736, 737, 738, 739, 740, 741, 742, 743, 744};
     private static final int[] bombFrameIds = new int[]{49, 50, 51, 52, 53, 54, 55, 56, 57, 58};
     private static final int[] animFrameIds = new int[]{708, 709, 710, 345};
     /**
@@ -58,21 +54,8 @@ public class CCMouse00 implements CCNodeFun {
      */
     public static final int[] kindButtonIds = new int[]{13, 13, 13, 34, 13};
     public static final int[] kindPressedIds = new int[]{14, 14, 14, 35, 14};
-    /**
-     * Ten consecutive ids in order, so the entry at index d is the frame for digit d (687 + d),
-     * assuming the frames follow digit order.
-     */
-    public static final int[] digitFrameIds = new int[]{687, 688, 689, 690, 691, 692, 693, 694, 695, 696};
-    public static final int[] frameIdsL = new int[]{23, 24, 25, 26, 27, 28, 29, 30, 31, 32};
     public static final int[] buttonFrameIds = new int[]{302, 303};
-    private static final int[] frameIdsJ = new int[]{253, 254, 255, 256, 257, 258, 259, 260, 261, 262};
-    private static final int[] frameIdsKa = new int[]{281, 282, 283, 284, 285, 286, 287, 288, 289, 290};
-    /**
-     * Ten consecutive ids, so bonusDigitIds[n] is 291 + n; frameIdsKa ends at 290, just before
-     * this run.
-     */
-    private static final int[] bonusDigitIds = new int[]{291, 292, 293, 294, 295, 296, 297, 298, 299, 300};
-    private static final int[] frameIdsMa = new int[]{270, 271, 272, 273, 274, 275, 276, 277, 278, 279};
+    private static final int[] panelLevelDigitIds = new int[]{253, 254, 255, 256, 257, 258, 259, 260, 261, 262};
     /**
      * Each of these nine-entry groups repeats a single frame id, so the group shows one still
      * frame whatever step is asked for.
@@ -276,10 +259,6 @@ public class CCMouse00 implements CCNodeFun {
 	 * Six copies of frame 345, a still image that lasts six steps.
 	 */
 	private static final int[] idleFrames = { 345, 345, 345, 345, 345, 345 };
-	private static final int[] digitImageIds = {651, 652, 653, 654, 655, 656, 657, 658, 659, 660};
- public static final int[] scoreDigitFrames = {
-         23, 24, 25, 26, 27, 28, 29, 30, 31, 32
- };
     /**
      * Each of these 40-entry tables repeats one shared 9-frame array, so every index returns the
      * same array object; writing into any entry changes every entry and every other table built
@@ -1869,7 +1848,7 @@ public class CCMouse00 implements CCNodeFun {
     int n = 0;
     while (n < digitCount)
     {
-      Gbd.graphics.draw(frameIdsMa[digits[n]], 176 + offset, 293, layer, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+      Gbd.graphics.draw(C_MainData.kingDigitIds[digits[n]], 176 + offset, 293, layer, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
       offset += 12;
       n++;
     }
@@ -3133,12 +3112,12 @@ public class CCMouse00 implements CCNodeFun {
 			if (this.node.reservedIntA <= 9) {
 				number = this.node.reservedIntA;
 				if (number <= 8) {
-					Gbd.graphics.draw(digitImageIds[number + 1], 48.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[number + 1], 48.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				} else {
 					digit = (this.node.reservedIntA + 1) % 100 / 10;
-					Gbd.graphics.draw(digitImageIds[digit], 48.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[digit], 48.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					number = (this.node.reservedIntA + 1) % 10;
-					Gbd.graphics.draw(digitImageIds[number], 64.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[number], 64.0f * scale + baseX, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				}
 				// comboScores values below 100 (indices 0-3) are drawn as two digits and
 				// values of 100 or more as three, each followed by a fixed 0 and prefixed by image
@@ -3146,34 +3125,34 @@ public class CCMouse00 implements CCNodeFun {
 				number = comboScores[this.node.reservedIntA];
 				if (this.node.reservedIntA <= 3) {
 					digit = number / 10;
-					Gbd.graphics.draw(digitImageIds[digit], baseX - (float)0 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX - (float)0 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					digit = number % 10;
-					Gbd.graphics.draw(digitImageIds[digit], baseX - (float)-16 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-					Gbd.graphics.draw(digitImageIds[0], baseX - (float)-32 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX - (float)-16 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[0], baseX - (float)-32 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					Gbd.graphics.draw(661, baseX - (float)16 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				} else {
 					digit = number / 100;
-					Gbd.graphics.draw(digitImageIds[digit], baseX - (float)12 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX - (float)12 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					digit = (number %= 100) / 10;
-					Gbd.graphics.draw(digitImageIds[digit], baseX - (float)-4 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX - (float)-4 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					number %= 10;
-					Gbd.graphics.draw(digitImageIds[number], baseX - (float)-20 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-					Gbd.graphics.draw(digitImageIds[0], baseX - (float)-36 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[number], baseX - (float)-20 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[0], baseX - (float)-36 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					Gbd.graphics.draw(661, baseX - (float)28 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				}
 			} else {
 				digit = (this.node.reservedIntA + 1) % 100 / 10;
-				Gbd.graphics.draw(digitImageIds[digit], baseX + 48.0f * scale, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX + 48.0f * scale, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				number = (this.node.reservedIntA + 1) % 10;
-				Gbd.graphics.draw(digitImageIds[number], baseX + 64.0f * scale, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(C_MainData.timeDigitIds[number], baseX + 64.0f * scale, baseY - 7.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				number = comboScores[10];
 				digit = number / 100;
-				Gbd.graphics.draw(digitImageIds[digit], baseX - 12.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX - 12.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				digit = (number %= 100) / 10;
-				Gbd.graphics.draw(digitImageIds[digit], baseX - (float)-4 * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX - (float)-4 * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				number %= 10;
-				Gbd.graphics.draw(digitImageIds[number], baseX - (float)-20 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-				Gbd.graphics.draw(digitImageIds[0], baseX - (float)-36 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(C_MainData.timeDigitIds[number], baseX - (float)-20 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(C_MainData.timeDigitIds[0], baseX - (float)-36 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				Gbd.graphics.draw(661, baseX - (float)28 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 			}
 		}
@@ -3328,12 +3307,12 @@ public class CCMouse00 implements CCNodeFun {
 		int level = C_MainData.levelNumber + 1;
 		if (level <= 9) {
 			int ones = level % 10;
-			Gbd.graphics.draw(frameIdsJ[ones], 190.0F, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(panelLevelDigitIds[ones], 190.0F, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		} else {
 			int tens = level % 100 / 10;
-			Gbd.graphics.draw(frameIdsJ[tens], 190.0F, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(panelLevelDigitIds[tens], 190.0F, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			int ones = level % 10;
-			Gbd.graphics.draw(frameIdsJ[ones], 190.0F + 22, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(panelLevelDigitIds[ones], 190.0F + 22, levelY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		}
 		Gbd.graphics.draw(263 + 1, 65 + 158, 3 + 163, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 		Gbd.graphics.draw(263 + 1, 65 + 93, 3 + 163, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
@@ -3471,7 +3450,7 @@ public class CCMouse00 implements CCNodeFun {
 
 		for (int index = 0; index < digitCount; index++) {
 
-			Gbd.graphics.draw(bubbleFrameIdsA[digits[index]], offsetX + 176, scoreY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(C_MainData.hudDigitIds[digits[index]], offsetX + 176, scoreY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 			offsetX += step;
 		}
 		float labelY = 0;
@@ -3527,7 +3506,7 @@ public class CCMouse00 implements CCNodeFun {
 		int bonusStep = 12;
 
 		for (int index = 0; index < bonusDigitCount; index++) {
-			Gbd.graphics.draw(bonusDigitIds[digits[index]], bonusOffsetX + 176, bonusY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+			Gbd.graphics.draw(C_MainData.ratingDigitIds[digits[index]], bonusOffsetX + 176, bonusY, 6, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
 
 			bonusOffsetX += bonusStep;
 		}
@@ -4015,15 +3994,15 @@ public class CCMouse00 implements CCNodeFun {
      // Shows the star total as three digits of value % 1000; for example, 157 draws 1, 5, 7. Frame
      // 33 and the fixed digits 2, 9, 7 follow it.
      int d = cr % 1000 / 100;
-     Gbd.graphics.draw(scoreDigitFrames[d], scoreX, digitY, 3);
+     Gbd.graphics.draw(C_MainData.scoreDigitIds[d], scoreX, digitY, 3);
      d = cr % 100 / 10;
-     Gbd.graphics.draw(scoreDigitFrames[d], 12 + scoreX, digitY, 3);
+     Gbd.graphics.draw(C_MainData.scoreDigitIds[d], 12 + scoreX, digitY, 3);
      d = cr % 10;
-     Gbd.graphics.draw(scoreDigitFrames[d], 24 + scoreX, digitY, 3);
+     Gbd.graphics.draw(C_MainData.scoreDigitIds[d], 24 + scoreX, digitY, 3);
      Gbd.graphics.draw(33, 24 + scoreX + 13.0F, digitY, 3);
-     Gbd.graphics.draw(scoreDigitFrames[2], 36 + scoreX + 14.0F, digitY, 3);
-     Gbd.graphics.draw(scoreDigitFrames[9], 48 + scoreX + 14.0F, digitY, 3);
-     Gbd.graphics.draw(scoreDigitFrames[7], scoreX + 60 + 14.0F, digitY, 3);
+     Gbd.graphics.draw(C_MainData.scoreDigitIds[2], 36 + scoreX + 14.0F, digitY, 3);
+     Gbd.graphics.draw(C_MainData.scoreDigitIds[9], 48 + scoreX + 14.0F, digitY, 3);
+     Gbd.graphics.draw(C_MainData.scoreDigitIds[7], scoreX + 60 + 14.0F, digitY, 3);
      Gbd.graphics.draw(19, 214.0F + leftCol, scrollY + 69, 3);
      // The next world stays locked while the previous world has under 180 stars, unless its stage
      // has reached 98 and rating 98 is at least 1.
@@ -4037,15 +4016,15 @@ public class CCMouse00 implements CCNodeFun {
          digitY = scrollY + 190;
          cr = C_MainData.ratingTotal1;
          d = cr % 1000 / 100;
-         Gbd.graphics.draw(scoreDigitFrames[d], scoreX, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[d], scoreX, digitY, 3);
          d = cr % 100 / 10;
-         Gbd.graphics.draw(scoreDigitFrames[d], 12 + scoreX, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[d], 12 + scoreX, digitY, 3);
          d = cr % 10;
-         Gbd.graphics.draw(scoreDigitFrames[d], 24 + scoreX, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[d], 24 + scoreX, digitY, 3);
          Gbd.graphics.draw(33, 24 + scoreX + 13.0F, digitY, 3);
-         Gbd.graphics.draw(scoreDigitFrames[2], 36 + scoreX + 14.0F, digitY, 3);
-         Gbd.graphics.draw(scoreDigitFrames[9], 48 + scoreX + 14.0F, digitY, 3);
-         Gbd.graphics.draw(scoreDigitFrames[7], scoreX + 60 + 14.0F, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[2], 36 + scoreX + 14.0F, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[9], 48 + scoreX + 14.0F, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[7], scoreX + 60 + 14.0F, digitY, 3);
          Gbd.graphics.draw(19, 214.0F + rightCol, scrollY + 188, 3);
      }
 
@@ -4059,15 +4038,15 @@ public class CCMouse00 implements CCNodeFun {
          digitY = scrollY + 307;
          cr = C_MainData.ratingTotal2;
          d = cr % 1000 / 100;
-         Gbd.graphics.draw(scoreDigitFrames[d], scoreX, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[d], scoreX, digitY, 3);
          d = cr % 100 / 10;
-         Gbd.graphics.draw(scoreDigitFrames[d], 12 + scoreX, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[d], 12 + scoreX, digitY, 3);
          d = cr % 10;
-         Gbd.graphics.draw(scoreDigitFrames[d], 24 + scoreX, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[d], 24 + scoreX, digitY, 3);
          Gbd.graphics.draw(33, 24 + scoreX + 13.0F, digitY, 3);
-         Gbd.graphics.draw(scoreDigitFrames[2], 36 + scoreX + 14.0F, digitY, 3);
-         Gbd.graphics.draw(scoreDigitFrames[9], 48 + scoreX + 14.0F, digitY, 3);
-         Gbd.graphics.draw(scoreDigitFrames[7], scoreX + 60 + 14.0F, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[2], 36 + scoreX + 14.0F, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[9], 48 + scoreX + 14.0F, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[7], scoreX + 60 + 14.0F, digitY, 3);
          Gbd.graphics.draw(19, leftCol + 214.0F, scrollY + 305, 3);
      }
 
@@ -4084,16 +4063,16 @@ public class CCMouse00 implements CCNodeFun {
          digitY = scrollY + 424;
          cr = C_MainData.ratingTotal3;
          d = cr % 1000 / 100;
-         Gbd.graphics.draw(scoreDigitFrames[d], scoreX, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[d], scoreX, digitY, 3);
          d = cr % 100 / 10;
-         Gbd.graphics.draw(scoreDigitFrames[d], 12 + scoreX, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[d], 12 + scoreX, digitY, 3);
          d = cr % 10;
-         Gbd.graphics.draw(scoreDigitFrames[d], 24 + scoreX, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[d], 24 + scoreX, digitY, 3);
          Gbd.graphics.draw(33, 24 + scoreX + 13.0F, digitY, 3);
          // The last world's fixed trailing digits are 1, 5, 0 rather than 2, 9, 7.
-         Gbd.graphics.draw(scoreDigitFrames[1], 36 + scoreX + 14.0F, digitY, 3);
-         Gbd.graphics.draw(scoreDigitFrames[5], 48 + scoreX + 14.0F, digitY, 3);
-         Gbd.graphics.draw(scoreDigitFrames[0], scoreX + 60 + 14.0F, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[1], 36 + scoreX + 14.0F, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[5], 48 + scoreX + 14.0F, digitY, 3);
+         Gbd.graphics.draw(C_MainData.scoreDigitIds[0], scoreX + 60 + 14.0F, digitY, 3);
          scrollY += 422;
          Gbd.graphics.draw(19, 214.0F + rightCol, scrollY, 3);
      }

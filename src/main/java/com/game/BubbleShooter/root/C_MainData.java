@@ -61,14 +61,14 @@ public class C_MainData {
 			rowOffsetY, rowTarget, rowVelocity, scrollPause, shakeTimer, starTimer, startY, touchTimer,
 			transitionTimer, unlockProgress;
 
-	/** Digit sprite ids, index = digit. Same ids as the CCMouse00 tables named beside each. */
-	public static final int[] scoreDigitIds = { 23, 24, 25, 26, 27, 28, 29, 30, 31, 32 }; // frameIdsL, scoreDigitFrames
-	public static final int[] kingDigitIds = { 270, 271, 272, 273, 274, 275, 276, 277, 278, 279 }; // frameIdsMa
-	public static final int[] ratingDigitIds = { 291, 292, 293, 294, 295, 296, 297, 298, 299, 300 }; // bonusDigitIds
-	public static final int[] timeDigitIds = { 651, 652, 653, 654, 655, 656, 657, 658, 659, 660 }; // digitImageIds
-	public static final int[] hudDigitIds = { 735, 736, 737, 738, 739, 740, 741, 742, 743, 744 }; // bubbleFrameIdsA
-	public static final int[] levelDigitFrames = { 281, 282, 283, 284, 285, 286, 287, 288, 289, 290 }; // frameIdsKa
-	public static final int[] countDigitFrames = { 687, 688, 689, 690, 691, 692, 693, 694, 695, 696 }; // digitFrameIds
+	/** Digit sprite ids, index = digit. */
+	public static final int[] scoreDigitIds = { 23, 24, 25, 26, 27, 28, 29, 30, 31, 32 };
+	public static final int[] kingDigitIds = { 270, 271, 272, 273, 274, 275, 276, 277, 278, 279 };
+	public static final int[] ratingDigitIds = { 291, 292, 293, 294, 295, 296, 297, 298, 299, 300 };
+	public static final int[] timeDigitIds = { 651, 652, 653, 654, 655, 656, 657, 658, 659, 660 };
+	public static final int[] hudDigitIds = { 735, 736, 737, 738, 739, 740, 741, 742, 743, 744 };
+	public static final int[] levelDigitFrames = { 281, 282, 283, 284, 285, 286, 287, 288, 289, 290 };
+	public static final int[] countDigitFrames = { 687, 688, 689, 690, 691, 692, 693, 694, 695, 696 };
 	/** Eight frames per ball colour 1..8 (row = colour - 1): the first frame row of that ball type. */
 	public static final int[][] countdownFrames = new int[8][];
 
