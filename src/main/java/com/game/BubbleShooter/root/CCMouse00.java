@@ -198,8 +198,8 @@ public class CCMouse00 implements CCNodeFun {
 	 */
 	private static final int[] frameRange662To671 = {662,663,664,665,666,667,668,669,670,671};
 	/**
-	 * Same values as frameRange662To671 but a separate array object, so frameTableA2 and
-	 * frameTableB2 share no inner array. Writing into one of them leaves the other as it is.
+	 * Same values as frameRange662To671 but a separate array object, so g_frm662 and
+	 * g_frm662B share no inner array. Writing into one of them leaves the other as it is.
 	 */
 	private static final int[] frameRange662To671B = {662,663,664,665,666,667,668,669,670,671};
 	/**
@@ -220,7 +220,7 @@ public class CCMouse00 implements CCNodeFun {
 	private static final int[] fixedFrame753 = {753};
 	private static final int[] fixedFrame252 = {252};
 	/**
-	 * Second ten-frame run, 428 through 437, used only by frameTableP2.
+	 * Second ten-frame run, 428 through 437, used only by g_frm428.
 	 */
 	private static final int[] frameRange428To437 = {428,429,430,431,432,433,434,435,436,437};
 	private static final int[] fixedFrame263 = {263};
@@ -264,27 +264,27 @@ public class CCMouse00 implements CCNodeFun {
      * same array object; writing into any entry changes every entry and every other table built
      * from that array.
      */
-    public static final int[][] frameGroupsN = new int[][]{frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305};
-    public static final int[][] frameGroupsO = new int[][]{frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306};
-    public static final int[][] frameGroupsP = new int[][]{frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307};
-    public static final int[][] frameGroupsQ = new int[][]{frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308};
-    public static final int[][] frameGroupsR = new int[][]{frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309};
-    public static final int[][] frameGroupsS = new int[][]{frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310};
-    public static final int[][] frameGroupsT = new int[][]{frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311};
-    public static final int[][] frameGroupsU = new int[][]{frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474};
-    public static final int[][] frameGroupsV = new int[][]{frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475};
-    public static final int[][] frameGroupsW = new int[][]{frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476};
-    public static final int[][] frameGroupsX = new int[][]{frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477};
-    public static final int[][] frameGroupsY = new int[][]{frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478};
-    public static final int[][] frameGroupsZ = new int[][]{frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479};
+    public static final int[][] g_frm305 = new int[][]{frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305, frameIds305};
+    public static final int[][] g_frm306 = new int[][]{frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306, frameIds306};
+    public static final int[][] g_frm307 = new int[][]{frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307, frameIds307};
+    public static final int[][] g_frm308 = new int[][]{frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308, frameIds308};
+    public static final int[][] g_frm309 = new int[][]{frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309, frameIds309};
+    public static final int[][] g_frm310 = new int[][]{frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310, frameIds310};
+    public static final int[][] g_frm311 = new int[][]{frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311, frameIds311};
+    public static final int[][] g_frm474 = new int[][]{frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474, frameIds474};
+    public static final int[][] g_frm475 = new int[][]{frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475, frameIds475};
+    public static final int[][] g_frm476 = new int[][]{frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476, frameIds476};
+    public static final int[][] g_frm477 = new int[][]{frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477, frameIds477};
+    public static final int[][] g_frm478 = new int[][]{frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478, frameIds478};
+    public static final int[][] g_frm479 = new int[][]{frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479, frameIds479};
     /**
      * Every frame table has 40 rows, and all rows are the same array instance. A write such as
-     * frameTableA[3][0] = 1 changes every row of frameTableA at once. The arrays are final only as
+     * g_frm480[3][0] = 1 changes every row of g_frm480 at once. The arrays are final only as
      * references, so their contents can still be written through these public fields. The private
      * rows are reached through these tables, so a write here also alters the private array
      * frameIds480.
      */
-    public static final int[][] frameTableA =
+    public static final int[][] g_frm480 =
     { frameIds480, frameIds480, frameIds480, frameIds480, frameIds480,
             frameIds480, frameIds480, frameIds480, frameIds480, frameIds480,
             frameIds480, frameIds480, frameIds480, frameIds480, frameIds480,
@@ -296,7 +296,7 @@ public class CCMouse00 implements CCNodeFun {
     /**
      * This table has 40 rows, and each row is the nine-entry frameIds481 instance.
      */
-    public static final int[][] frameTableB =
+    public static final int[][] g_frm481 =
     { frameIds481, frameIds481, frameIds481, frameIds481, frameIds481,
             frameIds481, frameIds481, frameIds481, frameIds481, frameIds481,
             frameIds481, frameIds481, frameIds481, frameIds481, frameIds481,
@@ -305,7 +305,7 @@ public class CCMouse00 implements CCNodeFun {
             frameIds481, frameIds481, frameIds481, frameIds481, frameIds481,
             frameIds481, frameIds481, frameIds481, frameIds481, frameIds481,
             frameIds481, frameIds481, frameIds481, frameIds481, frameIds481 };
-    public static final int[][] frameTableC =
+    public static final int[][] g_frm482 =
     { frameIds482, frameIds482, frameIds482, frameIds482, frameIds482,
             frameIds482, frameIds482, frameIds482, frameIds482, frameIds482,
             frameIds482, frameIds482, frameIds482, frameIds482, frameIds482,
@@ -314,7 +314,7 @@ public class CCMouse00 implements CCNodeFun {
             frameIds482, frameIds482, frameIds482, frameIds482, frameIds482,
             frameIds482, frameIds482, frameIds482, frameIds482, frameIds482,
             frameIds482, frameIds482, frameIds482, frameIds482, frameIds482 };
-    public static final int[][] frameTableD =
+    public static final int[][] g_frm483 =
     { frameIds483, frameIds483, frameIds483, frameIds483, frameIds483,
             frameIds483, frameIds483, frameIds483, frameIds483, frameIds483,
             frameIds483, frameIds483, frameIds483, frameIds483, frameIds483,
@@ -323,7 +323,7 @@ public class CCMouse00 implements CCNodeFun {
             frameIds483, frameIds483, frameIds483, frameIds483, frameIds483,
             frameIds483, frameIds483, frameIds483, frameIds483, frameIds483,
             frameIds483, frameIds483, frameIds483, frameIds483, frameIds483 };
-    public static final int[][] frameTableE =
+    public static final int[][] g_frm484 =
     { frameIds484, frameIds484, frameIds484, frameIds484, frameIds484,
             frameIds484, frameIds484, frameIds484, frameIds484, frameIds484,
             frameIds484, frameIds484, frameIds484, frameIds484, frameIds484,
@@ -332,7 +332,7 @@ public class CCMouse00 implements CCNodeFun {
             frameIds484, frameIds484, frameIds484, frameIds484, frameIds484,
             frameIds484, frameIds484, frameIds484, frameIds484, frameIds484,
             frameIds484, frameIds484, frameIds484, frameIds484, frameIds484 };
-    public static final int[][] frameTableF =
+    public static final int[][] g_frm485 =
     { frameIds485, frameIds485, frameIds485, frameIds485, frameIds485,
             frameIds485, frameIds485, frameIds485, frameIds485, frameIds485,
             frameIds485, frameIds485, frameIds485, frameIds485, frameIds485,
@@ -341,7 +341,7 @@ public class CCMouse00 implements CCNodeFun {
             frameIds485, frameIds485, frameIds485, frameIds485, frameIds485,
             frameIds485, frameIds485, frameIds485, frameIds485, frameIds485,
             frameIds485, frameIds485, frameIds485, frameIds485, frameIds485 };
-    public static final int[][] frameTableG =
+    public static final int[][] g_frm486 =
     { frameIds486, frameIds486, frameIds486, frameIds486, frameIds486,
             frameIds486, frameIds486, frameIds486, frameIds486, frameIds486,
             frameIds486, frameIds486, frameIds486, frameIds486, frameIds486,
@@ -350,7 +350,7 @@ public class CCMouse00 implements CCNodeFun {
             frameIds486, frameIds486, frameIds486, frameIds486, frameIds486,
             frameIds486, frameIds486, frameIds486, frameIds486, frameIds486,
             frameIds486, frameIds486, frameIds486, frameIds486, frameIds486 };
-    public static final int[][] frameTableH =
+    public static final int[][] g_frm487 =
     { frameIds487, frameIds487, frameIds487, frameIds487, frameIds487,
             frameIds487, frameIds487, frameIds487, frameIds487, frameIds487,
             frameIds487, frameIds487, frameIds487, frameIds487, frameIds487,
@@ -363,7 +363,7 @@ public class CCMouse00 implements CCNodeFun {
      * The rows here are frameIds488, even though that array is declared third above. Table letters
      * follow the id value, not the declaration order.
      */
-    public static final int[][] frameTableI =
+    public static final int[][] g_frm488 =
     { frameIds488, frameIds488, frameIds488, frameIds488, frameIds488,
             frameIds488, frameIds488, frameIds488, frameIds488, frameIds488,
             frameIds488, frameIds488, frameIds488, frameIds488, frameIds488,
@@ -372,7 +372,7 @@ public class CCMouse00 implements CCNodeFun {
             frameIds488, frameIds488, frameIds488, frameIds488, frameIds488,
             frameIds488, frameIds488, frameIds488, frameIds488, frameIds488,
             frameIds488, frameIds488, frameIds488, frameIds488, frameIds488 };
-    public static final int[][] frameTableJ =
+    public static final int[][] g_frm489 =
     { frameIds489, frameIds489, frameIds489, frameIds489, frameIds489,
             frameIds489, frameIds489, frameIds489, frameIds489, frameIds489,
             frameIds489, frameIds489, frameIds489, frameIds489, frameIds489,
@@ -381,7 +381,7 @@ public class CCMouse00 implements CCNodeFun {
             frameIds489, frameIds489, frameIds489, frameIds489, frameIds489,
             frameIds489, frameIds489, frameIds489, frameIds489, frameIds489,
             frameIds489, frameIds489, frameIds489, frameIds489, frameIds489 };
-    public static final int[][] frameTableK =
+    public static final int[][] g_frm490 =
     { frameIds490, frameIds490, frameIds490, frameIds490, frameIds490,
             frameIds490, frameIds490, frameIds490, frameIds490, frameIds490,
             frameIds490, frameIds490, frameIds490, frameIds490, frameIds490,
@@ -390,7 +390,7 @@ public class CCMouse00 implements CCNodeFun {
             frameIds490, frameIds490, frameIds490, frameIds490, frameIds490,
             frameIds490, frameIds490, frameIds490, frameIds490, frameIds490,
             frameIds490, frameIds490, frameIds490, frameIds490, frameIds490 };
-    public static final int[][] frameTableL =
+    public static final int[][] g_frm491 =
     { frameIds491, frameIds491, frameIds491, frameIds491, frameIds491,
             frameIds491, frameIds491, frameIds491, frameIds491, frameIds491,
             frameIds491, frameIds491, frameIds491, frameIds491, frameIds491,
@@ -399,7 +399,7 @@ public class CCMouse00 implements CCNodeFun {
             frameIds491, frameIds491, frameIds491, frameIds491, frameIds491,
             frameIds491, frameIds491, frameIds491, frameIds491, frameIds491,
             frameIds491, frameIds491, frameIds491, frameIds491, frameIds491 };
-    public static final int[][] frameTableM =
+    public static final int[][] g_frm492 =
     { frameIds492, frameIds492, frameIds492, frameIds492, frameIds492,
             frameIds492, frameIds492, frameIds492, frameIds492, frameIds492,
             frameIds492, frameIds492, frameIds492, frameIds492, frameIds492,
@@ -408,7 +408,7 @@ public class CCMouse00 implements CCNodeFun {
             frameIds492, frameIds492, frameIds492, frameIds492, frameIds492,
             frameIds492, frameIds492, frameIds492, frameIds492, frameIds492,
             frameIds492, frameIds492, frameIds492, frameIds492, frameIds492 };
-    public static final int[][] frameTableN =
+    public static final int[][] g_frm493 =
     { frameIds493, frameIds493, frameIds493, frameIds493, frameIds493,
             frameIds493, frameIds493, frameIds493, frameIds493, frameIds493,
             frameIds493, frameIds493, frameIds493, frameIds493, frameIds493,
@@ -417,7 +417,7 @@ public class CCMouse00 implements CCNodeFun {
             frameIds493, frameIds493, frameIds493, frameIds493, frameIds493,
             frameIds493, frameIds493, frameIds493, frameIds493, frameIds493,
             frameIds493, frameIds493, frameIds493, frameIds493, frameIds493 };
-    public static final int[][] frameTableO =
+    public static final int[][] g_frm494 =
     { frameIds494, frameIds494, frameIds494, frameIds494, frameIds494,
             frameIds494, frameIds494, frameIds494, frameIds494, frameIds494,
             frameIds494, frameIds494, frameIds494, frameIds494, frameIds494,
@@ -427,10 +427,10 @@ public class CCMouse00 implements CCNodeFun {
             frameIds494, frameIds494, frameIds494, frameIds494, frameIds494,
             frameIds494, frameIds494, frameIds494, frameIds494, frameIds494 };
     /**
-     * Every row is frameIds347, which sits outside the 480 to 494 run used by tables A to O. The
+     * Every row is frameIds347, which sits outside the 480 to 494 run used by g_frm480 to g_frm494. The
      * table still has the same 40 by 9 shape as the others, so the same indices work on it.
      */
-    public static final int[][] frameTableP =
+    public static final int[][] g_frm347 =
     { frameIds347, frameIds347, frameIds347, frameIds347, frameIds347,
             frameIds347, frameIds347, frameIds347, frameIds347, frameIds347,
             frameIds347, frameIds347, frameIds347, frameIds347, frameIds347,
@@ -440,11 +440,11 @@ public class CCMouse00 implements CCNodeFun {
             frameIds347, frameIds347, frameIds347, frameIds347, frameIds347,
             frameIds347, frameIds347, frameIds347, frameIds347, frameIds347 };
     /**
-     * Each of the 40 rows is the frameIdsCycle391 instance. Unlike tables A to P, the id changes
-     * along the column index here: frameTableQ[r][2] is 393 for any r from 0 to 39. The row index
+     * Each of the 40 rows is the frameIdsCycle391 instance. Unlike the tables above, the id changes
+     * along the column index here: g_frm391[r][2] is 393 for any r from 0 to 39. The row index
      * r has no effect on the result.
      */
-    public static final int[][] frameTableQ =
+    public static final int[][] g_frm391 =
     { frameIdsCycle391, frameIdsCycle391, frameIdsCycle391, frameIdsCycle391,
             frameIdsCycle391, frameIdsCycle391, frameIdsCycle391,
             frameIdsCycle391, frameIdsCycle391, frameIdsCycle391,
@@ -459,11 +459,11 @@ public class CCMouse00 implements CCNodeFun {
             frameIdsCycle391, frameIdsCycle391, frameIdsCycle391,
             frameIdsCycle391, frameIdsCycle391, frameIdsCycle391 };
     /**
-     * The rows here are frameIdsCycle407, so frameTableR[r][k] gives the same result as
-     * frameTableQ[r][k] + 16 for k from 0 to 8. Like table Q, every row is one shared array, so
+     * The rows here are frameIdsCycle407, so g_frm407[r][k] gives the same result as
+     * g_frm391[r][k] + 16 for k from 0 to 8. Like g_frm391, every row is one shared array, so
      * any write through one row shows up in all 40.
      */
-    public static final int[][] frameTableR =
+    public static final int[][] g_frm407 =
     { frameIdsCycle407, frameIdsCycle407, frameIdsCycle407, frameIdsCycle407,
             frameIdsCycle407, frameIdsCycle407, frameIdsCycle407,
             frameIdsCycle407, frameIdsCycle407, frameIdsCycle407,
@@ -848,7 +848,7 @@ public class CCMouse00 implements CCNodeFun {
             g_frmSetid567To581, g_frmSetid567To581, g_frmSetid567To581, g_frmSetid567To581, g_frmSetid567To581};
 
 	// Each table below holds the same frame array 40 times.
-	public static final int[][] frameTableA2 = new int[][]{
+	public static final int[][] g_frm662 = new int[][]{
 			frameRange662To671,frameRange662To671,frameRange662To671,frameRange662To671,frameRange662To671,
 			frameRange662To671,frameRange662To671,frameRange662To671,frameRange662To671,frameRange662To671,
 			frameRange662To671,frameRange662To671,frameRange662To671,frameRange662To671,frameRange662To671,
@@ -863,7 +863,7 @@ public class CCMouse00 implements CCNodeFun {
 	 * All 40 slots point at frameRange662To671B, not at frameRange662To671. Keep them apart if the
 	 * two tables must be changeable independently.
 	 */
-	public static final int[][] frameTableB2 = new int[][]{
+	public static final int[][] g_frm662B = new int[][]{
 			frameRange662To671B,frameRange662To671B,frameRange662To671B,frameRange662To671B,frameRange662To671B,
 			frameRange662To671B,frameRange662To671B,frameRange662To671B,frameRange662To671B,frameRange662To671B,
 			frameRange662To671B,frameRange662To671B,frameRange662To671B,frameRange662To671B,frameRange662To671B,
@@ -875,11 +875,11 @@ public class CCMouse00 implements CCNodeFun {
 	};
 
 	/**
-	 * All 40 slots share one array object, so a write through any slot, such as frameTableC2[5][0]
+	 * All 40 slots share one array object, so a write through any slot, such as g_frm650[5][0]
 	 * = 1, is seen through all 40 slots. The final modifier fixes only the outer reference, not
 	 * the contents.
 	 */
-	public static final int[][] frameTableC2 = new int[][]{
+	public static final int[][] g_frm650 = new int[][]{
 			fixedFrame650,fixedFrame650,fixedFrame650,fixedFrame650,fixedFrame650,
 			fixedFrame650,fixedFrame650,fixedFrame650,fixedFrame650,fixedFrame650,
 			fixedFrame650,fixedFrame650,fixedFrame650,fixedFrame650,fixedFrame650,
@@ -891,10 +891,10 @@ public class CCMouse00 implements CCNodeFun {
 	};
 
 	/**
-	 * Like frameTableC2: 40 references to the single array holding 645. The tables D2 through H2
-	 * cover the frames 645 to 649 one each, and frameTableC2 covers 650.
+	 * Like g_frm650: 40 references to the single array holding 645. The tables g_frm645 through g_frm649
+	 * cover the frames 645 to 649 one each, and g_frm650 covers 650.
 	 */
-	public static final int[][] frameTableD2 = new int[][]{
+	public static final int[][] g_frm645 = new int[][]{
 			fixedFrame645,fixedFrame645,fixedFrame645,fixedFrame645,fixedFrame645,
 			fixedFrame645,fixedFrame645,fixedFrame645,fixedFrame645,fixedFrame645,
 			fixedFrame645,fixedFrame645,fixedFrame645,fixedFrame645,fixedFrame645,
@@ -905,7 +905,7 @@ public class CCMouse00 implements CCNodeFun {
 			fixedFrame645,fixedFrame645,fixedFrame645,fixedFrame645,fixedFrame645,
 	};
 
-	public static final int[][] frameTableE2 = new int[][]{
+	public static final int[][] g_frm646 = new int[][]{
 			fixedFrame646,fixedFrame646,fixedFrame646,fixedFrame646,fixedFrame646,
 			fixedFrame646,fixedFrame646,fixedFrame646,fixedFrame646,fixedFrame646,
 			fixedFrame646,fixedFrame646,fixedFrame646,fixedFrame646,fixedFrame646,
@@ -916,7 +916,7 @@ public class CCMouse00 implements CCNodeFun {
 			fixedFrame646,fixedFrame646,fixedFrame646,fixedFrame646,fixedFrame646,
 	};
 
-	public static final int[][] frameTableF2 = new int[][]{
+	public static final int[][] g_frm647 = new int[][]{
 			fixedFrame647,fixedFrame647,fixedFrame647,fixedFrame647,fixedFrame647,
 			fixedFrame647,fixedFrame647,fixedFrame647,fixedFrame647,fixedFrame647,
 			fixedFrame647,fixedFrame647,fixedFrame647,fixedFrame647,fixedFrame647,
@@ -927,7 +927,7 @@ public class CCMouse00 implements CCNodeFun {
 			fixedFrame647,fixedFrame647,fixedFrame647,fixedFrame647,fixedFrame647,
 	};
 
-	public static final int[][] frameTableG2 = new int[][]{
+	public static final int[][] g_frm648 = new int[][]{
 			fixedFrame648,fixedFrame648,fixedFrame648,fixedFrame648,fixedFrame648,
 			fixedFrame648,fixedFrame648,fixedFrame648,fixedFrame648,fixedFrame648,
 			fixedFrame648,fixedFrame648,fixedFrame648,fixedFrame648,fixedFrame648,
@@ -938,7 +938,7 @@ public class CCMouse00 implements CCNodeFun {
 			fixedFrame648,fixedFrame648,fixedFrame648,fixedFrame648,fixedFrame648,
 	};
 
-	public static final int[][] frameTableH2 = new int[][]{
+	public static final int[][] g_frm649 = new int[][]{
 			fixedFrame649,fixedFrame649,fixedFrame649,fixedFrame649,fixedFrame649,
 			fixedFrame649,fixedFrame649,fixedFrame649,fixedFrame649,fixedFrame649,
 			fixedFrame649,fixedFrame649,fixedFrame649,fixedFrame649,fixedFrame649,
@@ -950,10 +950,10 @@ public class CCMouse00 implements CCNodeFun {
 	};
 
 	/**
-	 * Frame 427 is the one just before the 428 to 437 run used by frameTableP2. Here it is kept as
+	 * Frame 427 is the one just before the 428 to 437 run used by g_frm428. Here it is kept as
 	 * a single still frame.
 	 */
-	public static final int[][] frameTableI2 = new int[][]{
+	public static final int[][] g_frm427 = new int[][]{
 			fixedFrame427,fixedFrame427,fixedFrame427,fixedFrame427,fixedFrame427,
 			fixedFrame427,fixedFrame427,fixedFrame427,fixedFrame427,fixedFrame427,
 			fixedFrame427,fixedFrame427,fixedFrame427,fixedFrame427,fixedFrame427,
@@ -964,7 +964,7 @@ public class CCMouse00 implements CCNodeFun {
 			fixedFrame427,fixedFrame427,fixedFrame427,fixedFrame427,fixedFrame427,
 	};
 
-	public static final int[][] frameTableJ2 = new int[][]{
+	public static final int[][] g_frm762 = new int[][]{
 			fixedFrame762,fixedFrame762,fixedFrame762,fixedFrame762,fixedFrame762,
 			fixedFrame762,fixedFrame762,fixedFrame762,fixedFrame762,fixedFrame762,
 			fixedFrame762,fixedFrame762,fixedFrame762,fixedFrame762,fixedFrame762,
@@ -975,7 +975,7 @@ public class CCMouse00 implements CCNodeFun {
 			fixedFrame762,fixedFrame762,fixedFrame762,fixedFrame762,fixedFrame762,
 	};
 
-	public static final int[][] frameTableK2 = new int[][]{
+	public static final int[][] g_frm807 = new int[][]{
 			fixedFrame807,fixedFrame807,fixedFrame807,fixedFrame807,fixedFrame807,
 			fixedFrame807,fixedFrame807,fixedFrame807,fixedFrame807,fixedFrame807,
 			fixedFrame807,fixedFrame807,fixedFrame807,fixedFrame807,fixedFrame807,
@@ -986,7 +986,7 @@ public class CCMouse00 implements CCNodeFun {
 			fixedFrame807,fixedFrame807,fixedFrame807,fixedFrame807,fixedFrame807,
 	};
 
-	public static final int[][] frameTableL2 = new int[][]{
+	public static final int[][] g_frm789 = new int[][]{
 			fixedFrame789,fixedFrame789,fixedFrame789,fixedFrame789,fixedFrame789,
 			fixedFrame789,fixedFrame789,fixedFrame789,fixedFrame789,fixedFrame789,
 			fixedFrame789,fixedFrame789,fixedFrame789,fixedFrame789,fixedFrame789,
@@ -997,7 +997,7 @@ public class CCMouse00 implements CCNodeFun {
 			fixedFrame789,fixedFrame789,fixedFrame789,fixedFrame789,fixedFrame789,
 	};
 
-	public static final int[][] frameTableM2 = new int[][]{
+	public static final int[][] g_frm816 = new int[][]{
 			fixedFrame816,fixedFrame816,fixedFrame816,fixedFrame816,fixedFrame816,
 			fixedFrame816,fixedFrame816,fixedFrame816,fixedFrame816,fixedFrame816,
 			fixedFrame816,fixedFrame816,fixedFrame816,fixedFrame816,fixedFrame816,
@@ -1008,7 +1008,7 @@ public class CCMouse00 implements CCNodeFun {
 			fixedFrame816,fixedFrame816,fixedFrame816,fixedFrame816,fixedFrame816,
 	};
 
-	public static final int[][] frameTableN2 = new int[][]{
+	public static final int[][] g_frm753 = new int[][]{
 			fixedFrame753,fixedFrame753,fixedFrame753,fixedFrame753,fixedFrame753,
 			fixedFrame753,fixedFrame753,fixedFrame753,fixedFrame753,fixedFrame753,
 			fixedFrame753,fixedFrame753,fixedFrame753,fixedFrame753,fixedFrame753,
@@ -1019,7 +1019,7 @@ public class CCMouse00 implements CCNodeFun {
 			fixedFrame753,fixedFrame753,fixedFrame753,fixedFrame753,fixedFrame753,
 	};
 
-	public static final int[][] frameTableO2 = new int[][]{
+	public static final int[][] g_frm252 = new int[][]{
 			fixedFrame252,fixedFrame252,fixedFrame252,fixedFrame252,fixedFrame252,
 			fixedFrame252,fixedFrame252,fixedFrame252,fixedFrame252,fixedFrame252,
 			fixedFrame252,fixedFrame252,fixedFrame252,fixedFrame252,fixedFrame252,
@@ -1034,7 +1034,7 @@ public class CCMouse00 implements CCNodeFun {
 	 * Forty references to frameRange428To437. Each slot has length 10, so a per-slot step index
 	 * must stay in the range 0 to 9.
 	 */
-	public static final int[][] frameTableP2 = new int[][]{
+	public static final int[][] g_frm428 = new int[][]{
 		frameRange428To437,frameRange428To437,frameRange428To437,frameRange428To437,frameRange428To437,
 		frameRange428To437,frameRange428To437,frameRange428To437,frameRange428To437,frameRange428To437,
 		frameRange428To437,frameRange428To437,frameRange428To437,frameRange428To437,frameRange428To437,
@@ -1045,7 +1045,7 @@ public class CCMouse00 implements CCNodeFun {
 		frameRange428To437,frameRange428To437,frameRange428To437,frameRange428To437,frameRange428To437,
 	};
 
-	public static final int[][] frameTableQ2 = new int[][]{
+	public static final int[][] g_frm263 = new int[][]{
 			fixedFrame263,fixedFrame263,fixedFrame263,fixedFrame263,fixedFrame263,
 			fixedFrame263,fixedFrame263,fixedFrame263,fixedFrame263,fixedFrame263,
 			fixedFrame263,fixedFrame263,fixedFrame263,fixedFrame263,fixedFrame263,
@@ -1057,11 +1057,10 @@ public class CCMouse00 implements CCNodeFun {
 	};
 
 	/**
-	 * This table and frameTableS are built the same way as the others: 40 slots sharing one
-	 * single-frame array. frameTableS has no "2" suffix; this one is frameTableR2 because
-	 * frameTableR is the 407 cycle table.
+	 * This table and g_frm345Still are built the same way as the others: 40 slots sharing one
+	 * single-frame array.
 	 */
-	public static final int[][] frameTableR2 = new int[][]{
+	public static final int[][] g_frm229 = new int[][]{
 			fixedFrame229,fixedFrame229,fixedFrame229,fixedFrame229,fixedFrame229,
 			fixedFrame229,fixedFrame229,fixedFrame229,fixedFrame229,fixedFrame229,
 			fixedFrame229,fixedFrame229,fixedFrame229,fixedFrame229,fixedFrame229,
@@ -1072,7 +1071,7 @@ public class CCMouse00 implements CCNodeFun {
 			fixedFrame229,fixedFrame229,fixedFrame229,fixedFrame229,fixedFrame229,
 	};
 
-	public static final int[][] frameTableS = new int[][]{
+	public static final int[][] g_frm345Still = new int[][]{
 			fixedFrame345,fixedFrame345,fixedFrame345,fixedFrame345,fixedFrame345,
 			fixedFrame345,fixedFrame345,fixedFrame345,fixedFrame345,fixedFrame345,
 			fixedFrame345,fixedFrame345,fixedFrame345,fixedFrame345,fixedFrame345,
@@ -1279,9 +1278,9 @@ public class CCMouse00 implements CCNodeFun {
 					0.0F, 0.0F, 0.08F, 1.0F } };
 
     // animationGroupsA - 40 entries
-    public static final int[][][] animationGroupsA = { CCMouse00.frameGroupsN, CCMouse00.frameGroupsN, CCMouse00.frameGroupsO, CCMouse00.frameGroupsP,
-            CCMouse00.frameGroupsQ, CCMouse00.frameGroupsR, CCMouse00.frameGroupsS, CCMouse00.frameGroupsT,
-            CCMouse00.frameTableP, CCMouse00.frameTableQ, CCMouse00.frameTableR, stillSet,
+    public static final int[][][] animationGroupsA = { CCMouse00.g_frm305, CCMouse00.g_frm305, CCMouse00.g_frm306, CCMouse00.g_frm307,
+            CCMouse00.g_frm308, CCMouse00.g_frm309, CCMouse00.g_frm310, CCMouse00.g_frm311,
+            CCMouse00.g_frm347, CCMouse00.g_frm391, CCMouse00.g_frm407, stillSet,
             turnSet, turnSet, turnSet, turnSet,
             turnSet, turnSet, turnSet, turnSet,
             turnSet, turnSet, turnSet, turnSet,
@@ -1291,9 +1290,9 @@ public class CCMouse00 implements CCNodeFun {
             spinSet, wallSet, hitSet, cheerSet };
 
     // animationGroupsB - same as animationGroupsA except for its first eight entries
-    public static final int[][][] animationGroupsB = { CCMouse00.frameTableB, CCMouse00.frameTableB, CCMouse00.frameTableC, CCMouse00.frameTableD,
-        CCMouse00.frameTableE, CCMouse00.frameTableF, CCMouse00.frameTableG, CCMouse00.frameTableH,
-        CCMouse00.frameTableP, CCMouse00.frameTableQ, CCMouse00.frameTableR, stillSet,
+    public static final int[][][] animationGroupsB = { CCMouse00.g_frm481, CCMouse00.g_frm481, CCMouse00.g_frm482, CCMouse00.g_frm483,
+        CCMouse00.g_frm484, CCMouse00.g_frm485, CCMouse00.g_frm486, CCMouse00.g_frm487,
+        CCMouse00.g_frm347, CCMouse00.g_frm391, CCMouse00.g_frm407, stillSet,
         turnSet, turnSet, turnSet, turnSet,
         turnSet, turnSet, turnSet, turnSet,
         turnSet, turnSet, turnSet, turnSet,
@@ -1306,15 +1305,15 @@ public class CCMouse00 implements CCNodeFun {
      * Eight entries, with index 0 and index 1 pointing to the same group. This mirrors the first
      * eight entries of animationGroupsA.
      */
-    public static final int[][][] ballFrames = { CCMouse00.frameGroupsU, CCMouse00.frameGroupsU, CCMouse00.frameGroupsV, CCMouse00.frameGroupsW,
-            CCMouse00.frameGroupsX, CCMouse00.frameGroupsY, CCMouse00.frameGroupsZ, CCMouse00.frameTableA };
+    public static final int[][][] ballFrames = { CCMouse00.g_frm474, CCMouse00.g_frm474, CCMouse00.g_frm475, CCMouse00.g_frm476,
+            CCMouse00.g_frm477, CCMouse00.g_frm478, CCMouse00.g_frm479, CCMouse00.g_frm480 };
 
     /**
      * This is the counterpart of ballFrames, lined up slot for slot with the first eight entries
      * of animationGroupsB. It also duplicates index 0 at index 1.
      */
-    public static final int[][][] ballFramesAlt = { CCMouse00.frameTableI, CCMouse00.frameTableI, CCMouse00.frameTableJ, CCMouse00.frameTableK,
-        CCMouse00.frameTableL, CCMouse00.frameTableM, CCMouse00.frameTableN, CCMouse00.frameTableO };
+    public static final int[][][] ballFramesAlt = { CCMouse00.g_frm488, CCMouse00.g_frm488, CCMouse00.g_frm489, CCMouse00.g_frm490,
+        CCMouse00.g_frm491, CCMouse00.g_frm492, CCMouse00.g_frm493, CCMouse00.g_frm494 };
     /**
      * Holds 13 tables, and indexes 0 and 1 both point to g_frm152, so two different indexes give
      * the same frames. Each table listed here has 40 rows, and every row of every table is a
@@ -1335,11 +1334,11 @@ public class CCMouse00 implements CCNodeFun {
 	 * Holds one animation, so index 0 is the only valid entry.
 	 */
 	public static final int[][][] idleSet = { idleAnim };
-	public static final int[][][] firstSingleSet = { frameTableO2 };
-	public static final int[][][] secondSingleSet = { frameTableP2 };
-	public static final int[][][] thirdSingleSet = { frameTableQ2 };
-	public static final int[][][] fourthSingleSet = { frameTableR2 };
-	public static final int[][][] fifthSingleSet = { frameTableS };
+	public static final int[][][] firstSingleSet = { g_frm252 };
+	public static final int[][][] secondSingleSet = { g_frm428 };
+	public static final int[][][] thirdSingleSet = { g_frm263 };
+	public static final int[][][] fourthSingleSet = { g_frm229 };
+	public static final int[][][] fifthSingleSet = { g_frm345Still };
 	/**
 	 * Index 0 is pulseAnim and index 1 is explodeAnim. Reordering this array changes which
 	 * animation each index selects.
@@ -1353,10 +1352,10 @@ public class CCMouse00 implements CCNodeFun {
 	public static final int[][][] risingAnimation = {CCMouse00.g_frm345};
 	public static final int[][][] blackoutAnimation = {CCMouse00.g_frm339};
 	public static final int[][][] explodeAnimation = {CCMouse00.g_frm567};
-	public static final int[][][] scoreAnimations = {CCMouse00.frameTableA2, CCMouse00.frameTableB2};
-	public static final int[][][] comboAnimations = {CCMouse00.frameTableC2, CCMouse00.frameTableD2, CCMouse00.frameTableE2, CCMouse00.frameTableF2, CCMouse00.frameTableG2, CCMouse00.frameTableH2};
+	public static final int[][][] scoreAnimations = {CCMouse00.g_frm662, CCMouse00.g_frm662B};
+	public static final int[][][] comboAnimations = {CCMouse00.g_frm650, CCMouse00.g_frm645, CCMouse00.g_frm646, CCMouse00.g_frm647, CCMouse00.g_frm648, CCMouse00.g_frm649};
 	
-	public static final int[][][] colorFrameSets = new int[][][] { frameTableI2, frameTableJ2, frameTableK2, frameTableL2, frameTableM2, frameTableN2 };
+	public static final int[][][] colorFrameSets = new int[][][] { g_frm427, g_frm762, g_frm807, g_frm789, g_frm816, g_frm753 };
 
  public static final int[][][] scoreBoardFrameSet = {CCMouse00.blinkAnim};
 
