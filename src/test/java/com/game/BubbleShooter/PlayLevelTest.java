@@ -311,7 +311,7 @@ public class PlayLevelTest {
 		b.pivotY = b.group == 1 ? 2 : 1;
 		b.rotateSpeed = 1.0F;
 		p.step("frames 1");
-		int overlay = CCMouse00.animationGroupsA[b.pivotY][0][0];
+		int overlay = CCMouse00.ballAnimations[b.pivotY][0][0];
 		boolean fading = false;
 		for (int i = 0; i < com.dalretec.gbd.Gbd.graphics.count; i++) {
 			SpriteSlot s = com.dalretec.gbd.Gbd.graphics.slots[i];

@@ -1277,8 +1277,8 @@ public class CCMouse00 implements CCNodeFun {
 					0.0F, 0.0F, 0.0F, 0.08F, 1.0F }, { 0.0F, 0.0F, 0.0F, 0.0F,
 					0.0F, 0.0F, 0.08F, 1.0F } };
 
-    // animationGroupsA - 40 entries
-    public static final int[][][] animationGroupsA = { CCMouse00.g_frm305, CCMouse00.g_frm305, CCMouse00.g_frm306, CCMouse00.g_frm307,
+    // ballAnimations - 40 entries
+    public static final int[][][] ballAnimations = { CCMouse00.g_frm305, CCMouse00.g_frm305, CCMouse00.g_frm306, CCMouse00.g_frm307,
             CCMouse00.g_frm308, CCMouse00.g_frm309, CCMouse00.g_frm310, CCMouse00.g_frm311,
             CCMouse00.g_frm347, CCMouse00.g_frm391, CCMouse00.g_frm407, stillSet,
             turnSet, turnSet, turnSet, turnSet,
@@ -1289,8 +1289,8 @@ public class CCMouse00 implements CCNodeFun {
             shootSetB, sleepSet, deadSet, bounceSet,
             spinSet, wallSet, hitSet, cheerSet };
 
-    // animationGroupsB - same as animationGroupsA except for its first eight entries
-    public static final int[][][] animationGroupsB = { CCMouse00.g_frm481, CCMouse00.g_frm481, CCMouse00.g_frm482, CCMouse00.g_frm483,
+    // ballAnimationsAlt - same as ballAnimations except for its first eight entries
+    public static final int[][][] ballAnimationsAlt = { CCMouse00.g_frm481, CCMouse00.g_frm481, CCMouse00.g_frm482, CCMouse00.g_frm483,
         CCMouse00.g_frm484, CCMouse00.g_frm485, CCMouse00.g_frm486, CCMouse00.g_frm487,
         CCMouse00.g_frm347, CCMouse00.g_frm391, CCMouse00.g_frm407, stillSet,
         turnSet, turnSet, turnSet, turnSet,
@@ -1303,14 +1303,14 @@ public class CCMouse00 implements CCNodeFun {
 
     /**
      * Eight entries, with index 0 and index 1 pointing to the same group. This mirrors the first
-     * eight entries of animationGroupsA.
+     * eight entries of ballAnimations.
      */
     public static final int[][][] ballFrames = { CCMouse00.g_frm474, CCMouse00.g_frm474, CCMouse00.g_frm475, CCMouse00.g_frm476,
             CCMouse00.g_frm477, CCMouse00.g_frm478, CCMouse00.g_frm479, CCMouse00.g_frm480 };
 
     /**
      * This is the counterpart of ballFrames, lined up slot for slot with the first eight entries
-     * of animationGroupsB. It also duplicates index 0 at index 1.
+     * of ballAnimationsAlt. It also duplicates index 0 at index 1.
      */
     public static final int[][][] ballFramesAlt = { CCMouse00.g_frm488, CCMouse00.g_frm488, CCMouse00.g_frm489, CCMouse00.g_frm490,
         CCMouse00.g_frm491, CCMouse00.g_frm492, CCMouse00.g_frm493, CCMouse00.g_frm494 };
@@ -1415,9 +1415,9 @@ public class CCMouse00 implements CCNodeFun {
         this.node.y = 447.0F;
         // The ball skin saved in CCSave chooses the frame set; the node's group indexes into it.
         if (CCSave.altBallColors == 0)
-          this.node.setFrameTable(animationGroupsA[this.node.group]);
+          this.node.setFrameTable(ballAnimations[this.node.group]);
         else
-          this.node.setFrameTable(animationGroupsB[this.node.group]);
+          this.node.setFrameTable(ballAnimationsAlt[this.node.group]);
         this.node.alpha = 0.1F;
         C_MainData.aimActive = 0;
 
@@ -2214,10 +2214,10 @@ public class CCMouse00 implements CCNodeFun {
       C_MainData.bottomTap = 0;
       node.group = C_MainData.launcherGroup;
       if (CCSave.altBallColors == 0) {
-        node.setFrameTable (animationGroupsA[node.group]);
+        node.setFrameTable (ballAnimations[node.group]);
       }
       else {
-        node.setFrameTable (animationGroupsB[node.group]);
+        node.setFrameTable (ballAnimationsAlt[node.group]);
       }
     }
     else {
@@ -2300,10 +2300,10 @@ public class CCMouse00 implements CCNodeFun {
           int colorIndex = C_MainData.randomBallTypes[randIndex];
           node.group = colorIndex;
           if (CCSave.altBallColors == 0) {
-            node.setFrameTable (animationGroupsA[node.group]);
+            node.setFrameTable (ballAnimations[node.group]);
           }
           else {
-            node.setFrameTable (animationGroupsB[node.group]);
+            node.setFrameTable (ballAnimationsAlt[node.group]);
           }
         }
       }
@@ -2336,15 +2336,15 @@ public class CCMouse00 implements CCNodeFun {
       }
     }
     if (CCSave.altBallColors == 0) {
-      node.setFrameTable (animationGroupsA[node.group]);
+      node.setFrameTable (ballAnimations[node.group]);
     }
     else {
-      node.setFrameTable (animationGroupsB[node.group]);
+      node.setFrameTable (ballAnimationsAlt[node.group]);
     }
     // Type 31 shows a level icon whose frame comes from levelIconFrames by backgroundIndex, so that
     // index must stay within 0 to 6.
     if (node.group == 31) {
-      node.setFrameTable (animationGroupsB[levelIconFrames[C_MainData.backgroundIndex]]);
+      node.setFrameTable (ballAnimationsAlt[levelIconFrames[C_MainData.backgroundIndex]]);
     }
     // These types loop an idle animation: offsetZ climbs 30 per second, the 8-frame loop shows
     // from 100, and at 154 everything resets to frame 1.
@@ -2391,7 +2391,7 @@ public class CCMouse00 implements CCNodeFun {
     if (node.pivotY != 0) {
       node.rotateSpeed -= 1F * dt * 2F;
       if (node.rotateSpeed > 0F) {
-        Gbd.graphics.draw (animationGroupsA[node.pivotY][0][0], node.x + node.offsetX, node.y + node.offsetY, 2, 1F, 1F, 1F, node.rotateSpeed, 1F, 1F, 0F, false, false);
+        Gbd.graphics.draw (ballAnimations[node.pivotY][0][0], node.x + node.offsetX, node.y + node.offsetY, 2, 1F, 1F, 1F, node.rotateSpeed, 1F, 1F, 0F, false, false);
       }
       else {
         node.rotateSpeed = 0F;
@@ -2811,9 +2811,9 @@ public class CCMouse00 implements CCNodeFun {
 			this.node.rotation = 0.0f;
 			this.node.group = C_MainData.shotBallType;
 			if (CCSave.altBallColors == 0) {
-				this.node.setFrameTable(animationGroupsA[this.node.group]);
+				this.node.setFrameTable(ballAnimations[this.node.group]);
 			} else {
-				this.node.setFrameTable(animationGroupsB[this.node.group]);
+				this.node.setFrameTable(ballAnimationsAlt[this.node.group]);
 			}
 		} else {
 			C_MainData.launcherGroup = this.node.group;

@@ -1189,14 +1189,14 @@ public class CCScene implements CCObject {
 					C_MainData.ballGrid[cell] = cellValue;
 					nodes[i].activate(columnX, rowYPos, 0.0F);
 					if (CCSave.altBallColors == 0) {
-						nodes[i].setFrameTable(CCMouse00.animationGroupsA[nodes[i].group]);
+						nodes[i].setFrameTable(CCMouse00.ballAnimations[nodes[i].group]);
 					} else {
-						nodes[i].setFrameTable(CCMouse00.animationGroupsB[nodes[i].group]);
+						nodes[i].setFrameTable(CCMouse00.ballAnimationsAlt[nodes[i].group]);
 					}
 					if (nodes[i].group == 31) {
 						// Type 31 takes the alternate sprite of the colour chosen for the current
 						// background.
-						nodes[i].setFrameTable(CCMouse00.animationGroupsB[CCMouse00.levelIconFrames[C_MainData.backgroundIndex]]);
+						nodes[i].setFrameTable(CCMouse00.ballAnimationsAlt[CCMouse00.levelIconFrames[C_MainData.backgroundIndex]]);
 					}
 					nodes[i].setFrameData(CCMouse00.timingTable);
 					nodes[i].setCallback(new CCMouse00(nodes[i]));
@@ -2239,9 +2239,9 @@ public class CCScene implements CCObject {
 				MakeAddBallBombEVT(nodes[thawedIdx].x, nodes[thawedIdx].y, 33);
 				CCMedia.PlaySound(2);
 				if (CCSave.altBallColors == 0) {
-					nodes[thawedIdx].setFrameTable(CCMouse00.animationGroupsA[nodes[thawedIdx].group]);
+					nodes[thawedIdx].setFrameTable(CCMouse00.ballAnimations[nodes[thawedIdx].group]);
 				} else {
-					nodes[thawedIdx].setFrameTable(CCMouse00.animationGroupsB[nodes[thawedIdx].group]);
+					nodes[thawedIdx].setFrameTable(CCMouse00.ballAnimationsAlt[nodes[thawedIdx].group]);
 				}
 			}
 		}
@@ -2316,9 +2316,9 @@ public class CCScene implements CCObject {
 						MakeAddBallBombEVT(nodes[idx].x, nodes[idx].y, 32);
 						CCMedia.PlaySound(20);
 						if (CCSave.altBallColors == 0) {
-							nodes[idx].setFrameTable(CCMouse00.animationGroupsA[nodes[idx].group]);
+							nodes[idx].setFrameTable(CCMouse00.ballAnimations[nodes[idx].group]);
 						} else {
-							nodes[idx].setFrameTable(CCMouse00.animationGroupsB[nodes[idx].group]);
+							nodes[idx].setFrameTable(CCMouse00.ballAnimationsAlt[nodes[idx].group]);
 						}
 					}
 				} else if ((0xf000000 & neighbourValue) >> 24 == 1) {
@@ -2455,9 +2455,9 @@ public class CCScene implements CCObject {
 			C_MainData.ballGrid[cell] = cellValue;
 			nodes[i].activate(x, y, 0.0F);
 			if (CCSave.altBallColors == 0) {
-				nodes[i].setFrameTable(CCMouse00.animationGroupsA[nodes[i].group]);
+				nodes[i].setFrameTable(CCMouse00.ballAnimations[nodes[i].group]);
 			} else {
-				nodes[i].setFrameTable(CCMouse00.animationGroupsB[nodes[i].group]);
+				nodes[i].setFrameTable(CCMouse00.ballAnimationsAlt[nodes[i].group]);
 			}
 			nodes[i].setFrameData(CCMouse00.timingTable);
 			nodes[i].setCallback(new CCMouse00(nodes[i]));
@@ -2514,9 +2514,9 @@ public class CCScene implements CCObject {
 			nodes[i].activate(102.0F, 452.0F, 0.0F);
 			nodes[i].group = type;
 			if (CCSave.altBallColors == 0) {
-				nodes[i].setFrameTable(CCMouse00.animationGroupsA[nodes[i].group]);
+				nodes[i].setFrameTable(CCMouse00.ballAnimations[nodes[i].group]);
 			} else {
-				nodes[i].setFrameTable(CCMouse00.animationGroupsB[nodes[i].group]);
+				nodes[i].setFrameTable(CCMouse00.ballAnimationsAlt[nodes[i].group]);
 			}
 			nodes[i].setFrameData(CCMouse00.timingTable);
 			nodes[i].setCallback(new CCMouse00(nodes[i]));
@@ -3294,9 +3294,9 @@ public class CCScene implements CCObject {
 					nodes[i].activate(102.0F, 452.0F, 0.0F);
 					nodes[i].group = type;
 					if (CCSave.altBallColors == 0) {
-						nodes[i].setFrameTable(CCMouse00.animationGroupsA[nodes[i].group]);
+						nodes[i].setFrameTable(CCMouse00.ballAnimations[nodes[i].group]);
 					} else {
-						nodes[i].setFrameTable(CCMouse00.animationGroupsB[nodes[i].group]);
+						nodes[i].setFrameTable(CCMouse00.ballAnimationsAlt[nodes[i].group]);
 					}
 					nodes[i].setFrameData(CCMouse00.timingTable);
 					nodes[i].setCallback(new CCMouse00(nodes[i]));

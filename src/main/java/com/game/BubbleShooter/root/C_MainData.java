@@ -85,7 +85,7 @@ public class C_MainData {
 
 	static {
 		for (int i = 0; i < 8; i++) {
-			countdownFrames[i] = CCMouse00.animationGroupsA[i + 1][0];
+			countdownFrames[i] = CCMouse00.ballAnimations[i + 1][0];
 		}
 		for (int level = 0; level < 99; level++) {
 			// 5 rows and 3 colours at the start, one more row every 12 levels and one more colour
