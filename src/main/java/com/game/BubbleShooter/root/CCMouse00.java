@@ -3060,7 +3060,7 @@ public class CCMouse00 implements CCNodeFun {
 			this.node.offsetX = -(digitSpacing * scale);
 			this.node.frameTime = this.node.reservedIntA;
 			Gbd.graphics.draw(scoreAnimations[this.node.group][0][0], this.node.x, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-			Gbd.graphics.draw(scoreAnimations[this.node.group][0][0], this.node.x + (float)digitSpacing * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+			Gbd.graphics.draw(scoreAnimations[this.node.group][0][0], this.node.x + digitSpacing * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 		}
 		if (this.node.reservedIntA >= 10) {
 			this.node.offsetX = -((digitSpacing + 6) * scale);
@@ -3068,7 +3068,7 @@ public class CCMouse00 implements CCNodeFun {
 			int onesDigit = this.node.reservedIntA % 10;
 			Gbd.graphics.draw(scoreAnimations[this.node.group][0][onesDigit], this.node.x - 6.0f * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 			Gbd.graphics.draw(scoreAnimations[this.node.group][0][0], this.node.x + 6.0f * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-			Gbd.graphics.draw(scoreAnimations[this.node.group][0][0], this.node.x + (float)(digitSpacing + 6) * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+			Gbd.graphics.draw(scoreAnimations[this.node.group][0][0], this.node.x + (digitSpacing + 6) * scale, this.node.y, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 		}
 		// Row 10 of the score frame table maps the digit in frameTime to the image the node itself
 		// draws.
@@ -3124,20 +3124,20 @@ public class CCMouse00 implements CCNodeFun {
 				number = comboScores[this.node.reservedIntA];
 				if (this.node.reservedIntA <= 3) {
 					digit = number / 10;
-					Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX - (float)0 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX - 0.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					digit = number % 10;
-					Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX - (float)-16 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-					Gbd.graphics.draw(C_MainData.timeDigitIds[0], baseX - (float)-32 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-					Gbd.graphics.draw(661, baseX - (float)16 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX + 16.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[0], baseX + 32.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(661, baseX - 16.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				} else {
 					digit = number / 100;
-					Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX - (float)12 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX - 12.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					digit = (number %= 100) / 10;
-					Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX - (float)-4 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX + 4.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 					number %= 10;
-					Gbd.graphics.draw(C_MainData.timeDigitIds[number], baseX - (float)-20 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-					Gbd.graphics.draw(C_MainData.timeDigitIds[0], baseX - (float)-36 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-					Gbd.graphics.draw(661, baseX - (float)28 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[number], baseX + 20.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(C_MainData.timeDigitIds[0], baseX + 36.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+					Gbd.graphics.draw(661, baseX - 28.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				}
 			} else {
 				digit = (this.node.reservedIntA + 1) % 100 / 10;
@@ -3148,11 +3148,11 @@ public class CCMouse00 implements CCNodeFun {
 				digit = number / 100;
 				Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX - 12.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				digit = (number %= 100) / 10;
-				Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX - (float)-4 * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(C_MainData.timeDigitIds[digit], baseX + 4.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 				number %= 10;
-				Gbd.graphics.draw(C_MainData.timeDigitIds[number], baseX - (float)-20 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-				Gbd.graphics.draw(C_MainData.timeDigitIds[0], baseX - (float)-36 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
-				Gbd.graphics.draw(661, baseX - (float)28 * scale, baseY - (float)30 * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(C_MainData.timeDigitIds[number], baseX + 20.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(C_MainData.timeDigitIds[0], baseX + 36.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
+				Gbd.graphics.draw(661, baseX - 28.0f * scale, baseY - 30.0f * scale, this.node.layer, 1.0f, 1.0f, 1.0f, this.node.alpha, this.node.scaleX, this.node.scaleY, 0.0f, false, false);
 			}
 		}
 		if (this.node.group == 0) {
