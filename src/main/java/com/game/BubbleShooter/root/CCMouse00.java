@@ -2193,9 +2193,9 @@ public class CCMouse00 implements CCNodeFun {
    */
   private void resetAim(){
     // aim angle in degrees converted to radians
-    Float val= C_MainData.aimAngle / 57.295776F;
-    node.velocityX = MathUtils.cos(val) * 350F * 2F;
-    node.velocityY = MathUtils.sin(val) * 350F * 2F;
+    float radians = C_MainData.aimAngle / 57.295776F;
+    node.velocityX = MathUtils.cos(radians) * 350F * 2F;
+    node.velocityY = MathUtils.sin(radians) * 350F * 2F;
   }
   
   /**
